@@ -1,0 +1,33 @@
+package com.brasarix.jdb4android.adapter;
+
+import android.graphics.Color;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.mvp.model.bean.ListYearBean;
+
+public class humorAdapter_Year extends BaseQuickAdapter<ListYearBean.YearListBean, BaseViewHolder> {
+
+	public humorAdapter_Year() {
+		super(R.layout.item_liuhe_gallery_detail_year);
+	}
+
+	@Override
+	protected void convert(BaseViewHolder helper, ListYearBean.YearListBean item) {
+		TextView name = helper.getView(R.id.name);
+		FrameLayout ff = helper.getView(R.id.ff);
+		// Both states set the background and the text color, so recycled rows keep no earlier
+		// selection. Selected items are white on blue. Others are dark gray on a gray outline.
+		if (item.isSelected()) {
+			ff.setBackgroundResource(R.drawable.shape_button_blue);
+			name.setTextColor(Color.parseColor("#FFFFFF"));
+		} else {
+			ff.setBackgroundResource(R.drawable.shape_button_gray_stroke);
+			name.setTextColor(Color.parseColor("#333333"));
+		}
+		name.setText(item.getName());
+	}
+}

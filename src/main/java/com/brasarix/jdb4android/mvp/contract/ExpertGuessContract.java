@@ -1,0 +1,19 @@
+package com.brasarix.jdb4android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ *  专家
+ */
+public interface ExpertGuessContract {
+    /**
+     * Empty Model and View, so this contract declares no requests.
+     */
+    interface Model extends IModel {
+
+    }
+    interface View extends IView {
+
+    }
+}

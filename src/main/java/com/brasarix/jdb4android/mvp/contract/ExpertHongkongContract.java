@@ -1,0 +1,23 @@
+package com.brasarix.jdb4android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.mvp.model.bean.ExpertListBean;
+
+import io.reactivex.Observable;
+
+/**
+ * Contract for the expert record list: the view receives the bean the Model's call returns.
+ */
+public interface ExpertHongkongContract {
+    interface View extends IView {
+      void   expertRecordSuccess(ExpertListBean expertListBean);
+    }
+    /**
+     * type and status are passed as given, and pageNum and pageSize set the paging.
+     */
+    interface Model extends IModel {
+        Observable<BaseResponse<ExpertListBean>> expertRecord(String type, int pageNum, int pageSize, int status);
+    }
+}

@@ -1,0 +1,22 @@
+package com.brasarix.jdb4android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.mvp.model.bean.FindFragmentBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public interface FindAllContract {
+    interface View extends IView {
+        /**
+         * pageNum comes back with the bean so the view knows which page the result belongs to.
+         */
+        void getDataSuccess(FindFragmentBean fragmentBean,int pageNum);
+    }
+    interface Model extends IModel {
+        Observable<BaseResponse<FindFragmentBean>> getObservableFindDta(Map map);
+    }
+}

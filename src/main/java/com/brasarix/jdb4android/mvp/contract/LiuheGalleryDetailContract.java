@@ -1,0 +1,143 @@
+package com.brasarix.jdb4android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.mvp.model.bean.DetailBean;
+import com.brasarix.jdb4android.mvp.model.bean.FindHotCommentBean;
+import com.brasarix.jdb4android.mvp.model.bean.FindLatestCommentBean;
+import com.brasarix.jdb4android.mvp.model.bean.GPCBean;
+import com.brasarix.jdb4android.mvp.model.bean.IndexBanner;
+import com.brasarix.jdb4android.mvp.model.bean.ListPeriodBean;
+import com.brasarix.jdb4android.mvp.model.bean.ListYearBean;
+import com.brasarix.jdb4android.mvp.model.bean.LotteryeDetailBean;
+import com.brasarix.jdb4android.mvp.model.bean.TdLotteryDetailBean;
+import com.brasarix.jdb4android.mvp.model.bean.VoteBean;
+import com.brasarix.jdb4android.mvp.model.bean.VoteRecordBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * The view has two banner callbacks taking IndexBanner. They are fed by getObserableIndexBanner
+ * with a String type and by listAdvertByType with an int type.
+ */
+public interface LiuheGalleryDetailContract {
+    interface View extends IView {
+        void getDataSuccess(GPCBean bean);
+
+        void listYearSuccess(ListYearBean listYearBean);
+
+        void listPeriodSuccess(ListPeriodBean listPeriodBean);
+
+        void getByPeriodSuccess(DetailBean detailBean);
+
+        void voteSuccess(VoteBean voteBean);
+
+        void voteRecordSuccess(VoteRecordBean voteRecordBean);
+
+        void getIndexBannerSuccess(IndexBanner bean);
+
+        /**
+         * No count here, unlike commitCommonSuccess in LiuheGalleryDetailForPageContract.
+         */
+        void commitCommonSuccess( int position, int id, int type);
+
+        void getHotCommentSuccess(FindHotCommentBean data);
+
+        /**
+         * id and sort come back with the latest comments, as in HumorSubContract, so a reply can
+         * be matched to its request.
+         */
+        void getLatestCommentSuccess(FindLatestCommentBean data, int id, String sort);
+
+        /**
+         * Type comes last, after thumbStatus.
+         */
+        void thumbUpSuccess(int position, int id, int thumbStatus,int type);
+
+        void deleteCommentSuccess();
+        void deleteCommentNBlackSuccess();
+        /**
+         * 获取最新开奖日期成功
+         * @param bean
+         */
+        void success(LotteryeDetailBean bean);
+
+        /**
+         * The period arrives with the record, but gettdLotteryRecord takes only authorization. The
+         * presenter has to supply the period itself.
+         */
+        void gettdLotteryRecordSuccess(TdLotteryDetailBean bean, String period);
+
+        /**
+         * 指定广告位获取广告
+         * @param bean
+         */
+        void listAdvertByTypeSuccess(IndexBanner bean);
+
+    }
+
+    interface Model extends IModel {
+        Observable<BaseResponse<ListYearBean>> getObserable_listYear(Map<String, Object> map);
+
+        Observable<BaseResponse<ListPeriodBean>> getObserable_listPeriod(Map<String, Object> map);
+
+        Observable<BaseResponse<DetailBean>> getObserable_getByPeriod(Map<String, Object> map);
+
+        Observable<BaseResponse<VoteBean>> getObserable_vote(Map<String, Object> map);
+
+        Observable<BaseResponse<VoteRecordBean>> getObserable_voteRecord(Map<String, Object> map);
+
+        Observable<BaseResponse<IndexBanner>> getObserableIndexBanner(String type);
+
+        Observable<BaseResponse> getObservableCommitCommon(Map map);
+
+
+        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String authorization, int id, int page, String sort, int size);
+        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String authorization, int id, String period, int size, String sort, String order, int amount);
+
+        Observable<BaseResponse> getObservableThumbUp(Map map);
+
+        /**
+         * Deleting one comment takes a header and a String id. Deleting and blocking takes a raw
+         * map instead.
+         */
+        Observable<BaseResponse> deleteComment(String authorization, String id);
+        Observable<BaseResponse> deleteCommentNBlack(Map map);
+
+        /**
+         *   获取开奖日期
+         *
+         * @param authorization
+         * @param type
+         * @return
+         */
+        Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String authorization, String period , int type);
+
+
+        /**
+         * 查询开奖详情
+         *
+         * @param authorization
+         * @return
+         */
+        Observable<BaseResponse<TdLotteryDetailBean>> gettdLotteryRecord(String authorization);
+
+
+        /**
+         * 指定广告位获取广告
+         *
+         * @param authorization
+         * @param type
+         * @return
+         */
+        Observable<BaseResponse<IndexBanner>> listAdvertByType(String authorization, int type);
+
+        /**
+         * Same signature as in HumorSubContract and feeds getDataSuccess.
+         */
+        Observable<BaseResponse<GPCBean>> getObserableData(int type);
+    }
+}

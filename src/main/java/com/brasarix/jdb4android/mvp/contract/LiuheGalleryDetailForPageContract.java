@@ -1,0 +1,116 @@
+package com.brasarix.jdb4android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.mvp.model.bean.DetailBean;
+import com.brasarix.jdb4android.mvp.model.bean.FindHotCommentBean;
+import com.brasarix.jdb4android.mvp.model.bean.FindLatestCommentBean;
+import com.brasarix.jdb4android.mvp.model.bean.IndexBanner;
+import com.brasarix.jdb4android.mvp.model.bean.ListPeriodBean;
+import com.brasarix.jdb4android.mvp.model.bean.ListYearBean;
+import com.brasarix.jdb4android.mvp.model.bean.PicturerecommondBean;
+import com.brasarix.jdb4android.mvp.model.bean.ShareBean;
+import com.brasarix.jdb4android.mvp.model.bean.VoteBean;
+import com.brasarix.jdb4android.mvp.model.bean.VoteRecordBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Declares the same members as LiuHeGalleryDetailActivitysContract. The two are separate types, so
+ * an implementation of one does not fit where the other is expected.
+ */
+public interface LiuheGalleryDetailForPageContract {
+    interface View extends IView {
+        void listYearSuccess(ListYearBean listYearBean);
+
+        void listPeriodSuccess(ListPeriodBean listPeriodBean);
+
+        void getByPeriodSuccess(DetailBean detailBean);
+
+        void voteSuccess(VoteBean voteBean);
+
+        void voteRecordSuccess(VoteRecordBean voteRecordBean);
+
+        void commitCocernSuccess();
+
+        void concernCancelSuccess();
+
+        /**
+         * Has no type argument, so the row is found by position and id alone.
+         */
+        void thumbUpSuccess(int position, int id, int thumbStatus);
+
+        void getShareSuccess(ShareBean shareBean);
+
+        void getSharefinishSuccess(); //获取分享成功
+
+        /**
+         * count precedes position and id.
+         */
+        void commitCommonSuccess(int count,int position, int id);
+
+        void getHotCommentSuccess(FindHotCommentBean data);
+
+        void getLatestCommentSuccess(FindLatestCommentBean data);
+
+        /**
+         * The failure path gets only a numeric code.
+         */
+        void onPictureGalleryPeriodFail(int code);
+
+        void getRecommendPictureSuccess(List<PicturerecommondBean> list);
+
+        void listAdvertByTypeSuccess(IndexBanner bean);
+
+        void listYearUsePictureTypeIdSuccess(DetailBean detailBean);
+
+    }
+
+    interface Model extends IModel {
+
+
+        Observable<BaseResponse<ListYearBean>> getObserable_listYear(Map<String, Object> map);
+
+        Observable<BaseResponse<ListPeriodBean>> getObserable_listPeriod(Map<String, Object> map);
+
+        Observable<BaseResponse<DetailBean>> getObserable_getByPeriod(Map<String, Object> map);
+
+        Observable<BaseResponse<VoteBean>> getObserable_vote(Map<String, Object> map);
+
+        Observable<BaseResponse<VoteRecordBean>> getObserable_voteRecord(Map<String, Object> map);
+
+        /**
+         * Follow and collect each come as a commit and cancel pair, all taking a raw map.
+         */
+        Observable<BaseResponse> getObservableCommitCocern(Map map);
+
+        Observable<BaseResponse> getObservableCommitCollect(Map map);
+
+        Observable<BaseResponse> getObservableConcernCancel(Map map);
+
+        Observable<BaseResponse> getObservableCollectCancel(Map map);
+
+        Observable<BaseResponse> getObservableThumbUp(Map map);
+
+        Observable<BaseResponse> getObserableShareSuccess(Map map);
+
+        Observable<BaseResponse> getObservableCommitCommon(Map map);
+
+        /**
+         * page and size are ints, and typeId is a String.
+         */
+        Observable<BaseResponse<List<PicturerecommondBean>>> getRecommendPicture(int page, int size, String typeId);
+
+        Observable<BaseResponse<IndexBanner>> listAdvertByType(String requestHeader,int type);
+
+        /**
+         * Its result goes to listYearUsePictureTypeIdSuccess as a DetailBean.
+         */
+        Observable<BaseResponse<DetailBean>> listYearUsePictureTypeId(String typeId);
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.brasarix.jdb4android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.mvp.model.bean.BadgeBean;
+
+import io.reactivex.Observable;
+
+public interface MyBadgeContract {
+    interface View extends IView {
+
+        void getBadgeListSuccess(BadgeBean badgeBean);
+
+        void getBadgeSuccess();
+
+        void removeBadgeSuccess();
+
+        void wearBadgeSuccess();
+    }
+
+    interface Model extends IModel {
+        /**
+         * Get, remove and wear each take id and price as Strings and return raw BaseResponse. Only
+         * getBadgeList has a typed payload.
+         */
+        Observable<BaseResponse> getBadge(String id,String price);
+
+        Observable<BaseResponse<BadgeBean>> getBadgeList(String id);
+
+        Observable<BaseResponse> removeBadge(String id,String price);
+
+        Observable<BaseResponse> wearBadge(String id,String price);
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.brasarix.jdb4android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * <pre>
+ *     desc   : 官方记录
+ * </pre>
+ */
+public interface OfficialRecordContract {
+
+    /**
+     * Empty: this screen declares nothing beyond what IView and IModel already require.
+     */
+    interface View extends IView{
+
+    }
+
+    interface Model extends IModel{
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.brasarix.jdb4android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.mvp.model.bean.SplashBean;
+
+import io.reactivex.Observable;
+
+public interface SplashContract {
+    interface Model extends IModel {
+        /**
+         * width is an int, while channel, hashcode, system and version are all passed as Strings.
+         */
+        Observable<BaseResponse<SplashBean>> getObserable_startPicture(String channel, String hashcode, int width, String system, String version);
+    }
+
+    interface View extends IView{
+        void success(SplashBean splashBean);
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.brasarix.jdb4android.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.mvp.model.bean.GgBean;
+import com.brasarix.jdb4android.mvp.model.bean.TaoliaoMarketIndexBean;
+
+import io.reactivex.Observable;
+
+public interface TaoliaoMarketContract {
+    interface Model extends IModel {
+
+
+        /**
+         * pageSize is a String, but pageNum is an int.
+         */
+        Observable<BaseResponse<TaoliaoMarketIndexBean>> getTaoliaoIndex(String pageSize, int pageNum);
+
+        Observable<BaseResponse<GgBean>> getlastNotice(String type, int pagenum);
+    }
+
+    interface View extends IView{
+
+        /**
+         * index is not in the Model's result, so the caller passes it alongside the bean.
+         */
+        void getTaoliaoIndexSuccess(TaoliaoMarketIndexBean taoliaoMarketIndexBean, int index);
+
+        void getlastNoticeSuccess(GgBean taoliaoMarketIndexBean);
+    }
+}

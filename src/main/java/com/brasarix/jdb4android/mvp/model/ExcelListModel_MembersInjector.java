@@ -1,0 +1,48 @@
+package com.brasarix.jdb4android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the two injected fields of a model that already exists; it never constructs one.
+ */
+public final class ExcelListModel_MembersInjector implements MembersInjector<ExcelListModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ExcelListModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ExcelListModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ExcelListModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ExcelListModel instance) {
+    // Each call pulls values from the providers and overwrites the fields, including the nulls
+    // left by onDestroy.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mGson must stay non-private in the model.
+   */
+  public static void injectMGson(ExcelListModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ExcelListModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

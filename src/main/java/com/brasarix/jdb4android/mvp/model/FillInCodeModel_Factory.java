@@ -1,0 +1,64 @@
+package com.brasarix.jdb4android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds FillInCodeModel in two steps: constructor injection with the repository manager, then
+ * field injection from the providers held here.
+ */
+public final class FillInCodeModel_Factory implements Factory<FillInCodeModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public FillInCodeModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public FillInCodeModel get() {
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static FillInCodeModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // The constructor has to run before the field setters, since they write into an existing
+    // instance. Each provider is asked exactly once per build.
+    FillInCodeModel instance = new FillInCodeModel(repositoryManagerProvider.get());
+    FillInCodeModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    FillInCodeModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static FillInCodeModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new FillInCodeModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor only, so mGson and mApplication stay null until a members injector fills
+   * them.
+   */
+  public static FillInCodeModel newFillInCodeModel(IRepositoryManager repositoryManager) {
+    return new FillInCodeModel(repositoryManager);
+  }
+}

@@ -1,0 +1,63 @@
+package com.brasarix.jdb4android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.app.api.CommonService;
+import com.brasarix.jdb4android.mvp.contract.InviteFriendsContract;
+import com.brasarix.jdb4android.mvp.model.bean.InviteFriendsBean;
+import com.brasarix.jdb4android.mvp.model.bean.MyQrCodeBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model for the invite friends screen. All calls go through CommonService from the
+ * repository manager. The injected Gson and Application are never read here.
+ */
+@ActivityScope
+public class InviteFriendsModel extends BaseModel implements InviteFriendsContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public InviteFriendsModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<InviteFriendsBean>> getObservableData(String page) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getInviteFriends(page);
+    }
+
+    @Override
+    public Observable<BaseResponse> getObservableInviteRedPacket(String id) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveInviteRedPacket(id);
+    }
+
+    @Override
+    public Observable<BaseResponse<MyQrCodeBean>> getObserableMyQrCode(String uid) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).myQrCode(uid);
+    }
+
+    @Override
+    public Observable<BaseResponse> getObserableShareSuccess(Map param) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).finishShare(param);
+    }
+}

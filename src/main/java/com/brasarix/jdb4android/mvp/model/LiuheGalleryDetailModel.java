@@ -1,0 +1,155 @@
+package com.brasarix.jdb4android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.app.api.CommonService;
+import com.brasarix.jdb4android.mvp.contract.LiuheGalleryDetailContract;
+import com.brasarix.jdb4android.mvp.model.bean.DetailBean;
+import com.brasarix.jdb4android.mvp.model.bean.FindHotCommentBean;
+import com.brasarix.jdb4android.mvp.model.bean.FindLatestCommentBean;
+import com.brasarix.jdb4android.mvp.model.bean.GPCBean;
+import com.brasarix.jdb4android.mvp.model.bean.IndexBanner;
+import com.brasarix.jdb4android.mvp.model.bean.ListPeriodBean;
+import com.brasarix.jdb4android.mvp.model.bean.ListYearBean;
+import com.brasarix.jdb4android.mvp.model.bean.LotteryeDetailBean;
+import com.brasarix.jdb4android.mvp.model.bean.TdLotteryDetailBean;
+import com.brasarix.jdb4android.mvp.model.bean.VoteBean;
+import com.brasarix.jdb4android.mvp.model.bean.VoteRecordBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Network layer for the gallery detail screen. Every method forwards its arguments unchanged to
+ * the CommonService Retrofit proxy and returns a cold Observable, so nothing is requested before
+ * subscription. Gson and Application are injected, but no method here reads them.
+ */
+@FragmentScope
+public class LiuheGalleryDetailModel extends BaseModel implements LiuheGalleryDetailContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public LiuheGalleryDetailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // After this, mGson and mApplication are null. The model is not meant to be reused.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<IndexBanner>> getObserableIndexBanner(String siteId) {
+        // siteId becomes the first argument of listAdvertByType and the second is fixed at 18. The
+        // listAdvertByType method below takes both values from the caller instead.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .listAdvertByType(siteId,18);
+    }
+
+    @Override
+    public Observable<BaseResponse<ListYearBean>> getObserable_listYear(Map<String, Object> param) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .listYear(param);
+    }
+
+    @Override
+    public Observable<BaseResponse<ListPeriodBean>> getObserable_listPeriod(Map<String, Object> param) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .listPeriod(param);
+    }
+
+    @Override
+    public Observable<BaseResponse<VoteBean>> getObserable_vote(Map<String, Object> param) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .vote(param);
+    }
+
+    @Override
+    public Observable<BaseResponse<VoteRecordBean>> getObserable_voteRecord(Map<String, Object> param) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .voteRecord(param);
+    }
+
+    @Override
+    public Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String otherId, int currentPage, String sortType, int size, String siteType, String siteId, int isOther) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .getLatestComment(otherId,currentPage,sortType,size,siteType,siteId,isOther);
+    }
+
+    @Override
+    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String otherId, int currentPage, int size, String siteType, int isOther) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .getHostComment(otherId,currentPage,size,siteType,isOther);
+    }
+
+    @Override
+    public Observable<BaseResponse> getObservableThumbUp(Map param) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .thumbUp(param);
+    }
+
+    @Override
+    public Observable<BaseResponse> getObservableCommitCommon(Map param) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .commitCommon(param);
+    }
+
+    @Override
+    public Observable<BaseResponse<IndexBanner>> listAdvertByType(String advertType, int siteId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .listAdvertByType(advertType, siteId);
+    }
+
+    @Override
+    public Observable<BaseResponse<DetailBean>> getObserable_getByPeriod(Map<String, Object> param) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .getByPeriod(param);
+    }
+
+    @Override
+    public Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String pictureTypeId, String year, int siteId) {
+        // pictureTypeId and year are both Strings, so the compiler will not catch them being
+        // swapped.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .lotteryeDetail( pictureTypeId, year, siteId);
+    }
+
+    @Override
+    public Observable<BaseResponse<TdLotteryDetailBean>> gettdLotteryRecord(String yearPeriod) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .gettdLotteryRecord(yearPeriod);
+    }
+
+    @Override
+    public Observable<BaseResponse> deleteComment(String commentId,String userId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .deleteComment(commentId,userId);
+    }
+
+    @Override
+    public Observable<BaseResponse> deleteCommentNBlack(Map param) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .deleteCommentNBlack(param);
+    }
+
+    @Override
+    public Observable<BaseResponse<GPCBean>> getObserableData(int siteId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class)
+                .getSiteList(siteId);
+    }
+
+}

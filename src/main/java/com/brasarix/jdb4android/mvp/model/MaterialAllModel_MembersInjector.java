@@ -1,0 +1,48 @@
+package com.brasarix.jdb4android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Writes the package-private fields directly, so it must stay in the same package as
+ * MaterialAllModel.
+ */
+public final class MaterialAllModel_MembersInjector implements MembersInjector<MaterialAllModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MaterialAllModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<MaterialAllModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new MaterialAllModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Reads both providers on every call. Calling this after onDestroy fills the cleared fields
+   * again.
+   */
+  @Override
+  public void injectMembers(MaterialAllModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(MaterialAllModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(MaterialAllModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,65 @@
+package com.brasarix.jdb4android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds MyExpertForecastSubModel from three providers. Nothing is cached here, so every get()
+ * returns a new model.
+ */
+public final class MyExpertForecastSubModel_Factory implements Factory<MyExpertForecastSubModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public MyExpertForecastSubModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public MyExpertForecastSubModel get() {
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Constructs first, then injects fields. Both fields stay null until the two inject calls
+   * finish, and each provider's get() runs once per built instance.
+   */
+  public static MyExpertForecastSubModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    MyExpertForecastSubModel instance = new MyExpertForecastSubModel(repositoryManagerProvider.get());
+    MyExpertForecastSubModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    MyExpertForecastSubModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static MyExpertForecastSubModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new MyExpertForecastSubModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection, so mGson and mApplication stay null on the model this returns.
+   */
+  public static MyExpertForecastSubModel newMyExpertForecastSubModel(
+      IRepositoryManager repositoryManager) {
+    return new MyExpertForecastSubModel(repositoryManager);
+  }
+}

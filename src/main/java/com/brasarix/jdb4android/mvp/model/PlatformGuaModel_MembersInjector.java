@@ -1,0 +1,50 @@
+package com.brasarix.jdb4android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the Gson and Application fields of an existing PlatformGuaModel without calling its
+ * constructor.
+ */
+public final class PlatformGuaModel_MembersInjector implements MembersInjector<PlatformGuaModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PlatformGuaModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<PlatformGuaModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new PlatformGuaModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Each call takes new values from both providers and overwrites whatever the fields held.
+   */
+  @Override
+  public void injectMembers(PlatformGuaModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, so this class must stay in the model's package.
+   */
+  public static void injectMGson(PlatformGuaModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(PlatformGuaModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,51 @@
+package com.brasarix.jdb4android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the Gson and Application fields of an existing PopMoticeDetailModel without calling its
+ * constructor.
+ */
+public final class PopMoticeDetailModel_MembersInjector
+    implements MembersInjector<PopMoticeDetailModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PopMoticeDetailModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<PopMoticeDetailModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new PopMoticeDetailModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Each call takes new values from both providers and overwrites whatever the fields held before.
+   */
+  @Override
+  public void injectMembers(PopMoticeDetailModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, so this class must stay in the model's package.
+   */
+  public static void injectMGson(PopMoticeDetailModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(PopMoticeDetailModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,66 @@
+package com.brasarix.jdb4android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates QueryToolsModel instances: the repository manager goes into the constructor, then the
+ * Gson and Application fields are set on the result.
+ */
+public final class QueryToolsModel_Factory implements Factory<QueryToolsModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public QueryToolsModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Each call builds a new model; nothing is cached here, so any sharing has to come from outside
+   * this factory.
+   */
+  @Override
+  public QueryToolsModel get() {
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static QueryToolsModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // Construction comes first because the field setters below need an existing instance.
+    QueryToolsModel instance = new QueryToolsModel(repositoryManagerProvider.get());
+    QueryToolsModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    QueryToolsModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static QueryToolsModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new QueryToolsModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor only; the Gson and Application fields are not set here.
+   */
+  public static QueryToolsModel newQueryToolsModel(IRepositoryManager repositoryManager) {
+    return new QueryToolsModel(repositoryManager);
+  }
+}

@@ -1,0 +1,50 @@
+package com.brasarix.jdb4android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the Gson and Application fields of an existing SendRecordsModel. Each provider is asked
+ * again on every call.
+ */
+public final class SendRecordsModel_MembersInjector implements MembersInjector<SendRecordsModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SendRecordsModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<SendRecordsModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new SendRecordsModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Overwrites any values already held in the two fields.
+   */
+  @Override
+  public void injectMembers(SendRecordsModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, so making it private would break this.
+   */
+  public static void injectMGson(SendRecordsModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(SendRecordsModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,50 @@
+package com.brasarix.jdb4android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the Gson and Application fields of an existing SeriesListModel. Each provider is asked
+ * again on every call.
+ */
+public final class SeriesListModel_MembersInjector implements MembersInjector<SeriesListModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SeriesListModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<SeriesListModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new SeriesListModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Overwrites any values already held in the two fields.
+   */
+  @Override
+  public void injectMembers(SeriesListModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, so making it private would break this.
+   */
+  public static void injectMGson(SeriesListModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(SeriesListModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

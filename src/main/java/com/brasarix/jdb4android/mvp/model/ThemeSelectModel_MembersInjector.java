@@ -1,0 +1,45 @@
+package com.brasarix.jdb4android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ThemeSelectModel_MembersInjector implements MembersInjector<ThemeSelectModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ThemeSelectModel_MembersInjector(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ThemeSelectModel> create(Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ThemeSelectModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(ThemeSelectModel instance) {
+    // Each call takes fresh values from the providers and overwrites the fields, including ones
+    // that onDestroy has cleared.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * This writes the field directly, so mGson must stay non-private and in this package.
+   */
+  public static void injectMGson(ThemeSelectModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ThemeSelectModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,63 @@
+package com.brasarix.jdb4android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a UserInfoModel from three providers. Each get() call builds a new instance, because
+ * nothing here caches the result.
+ */
+public final class UserInfoModel_Factory implements Factory<UserInfoModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public UserInfoModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public UserInfoModel get() {
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static UserInfoModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // The repository manager is passed to the constructor, so it is in place before Gson and
+    // Application are set as fields.
+    UserInfoModel instance = new UserInfoModel(repositoryManagerProvider.get());
+    UserInfoModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    UserInfoModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static UserInfoModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new UserInfoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Takes only the constructor argument. The caller must inject mGson and mApplication itself, or
+   * both stay null.
+   */
+  public static UserInfoModel newUserInfoModel(IRepositoryManager repositoryManager) {
+    return new UserInfoModel(repositoryManager);
+  }
+}

@@ -1,0 +1,27 @@
+package com.brasarix.jdb4android.mvp.ui.fragment;
+
+import android.graphics.Bitmap;
+
+import com.brasarix.jdb4android.app.event.ShareEvent;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Posts the captured bitmap as a ShareEvent under the "SHAREIMAG2CHAT" tag to subscribers of that
+ * tag.
+ */
+class HumorSubFragment$14 implements Runnable
+{
+    final HumorSubFragment this$0;
+    final Bitmap val$shareBitmap;
+    
+    HumorSubFragment$14(final HumorSubFragment this$0, final Bitmap val$shareBitmap) {
+        this.this$0 = this$0;
+        this.val$shareBitmap = val$shareBitmap;
+    }
+    
+    @Override
+    public void run() {
+        EventBus.getDefault().post(new ShareEvent(this.val$shareBitmap), "SHAREIMAG2CHAT");
+    }
+}

@@ -1,0 +1,26 @@
+package com.brasarix.jdb4android.mvp.ui.fragment;
+
+import android.graphics.Bitmap;
+
+import com.brasarix.jdb4android.app.event.ShareEvent;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Posts the same thing as ShareImageRunnable: the bitmap in a ShareEvent under the
+ * "SHAREIMAG2CHAT" tag.
+ */
+class ShareImageRunnable2 implements Runnable {
+    final HomeFragment homeFragment;
+    final Bitmap bitmap;
+
+    ShareImageRunnable2(HomeFragment homeFragment, Bitmap bitmap) {
+        this.homeFragment = homeFragment;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void run() {
+        EventBus.getDefault().post(new ShareEvent(bitmap), "SHAREIMAG2CHAT");
+    }
+}
