@@ -65,7 +65,7 @@ public class CommentChildAdapter extends BaseQuickAdapter<SubCommentListBean, Ba
         // With a reply target, the name line becomes sender, reply label, target, in HTML font
         // colours. A name longer than 5 characters keeps its first 2 and last 3 characters around
         // "***", so "abcdefgh" shows as "ab***fgh".
-        if (!TextUtils.isEmpty(item.getToUserId())) {
+        if (item.getToUserId() != 0) {
             name = item.getNickname() == null ? name : item.getNickname();
             String toName = "";
             title_tv.setText(Html.fromHtml("<font color='#3171F4'>" + (name.length() > 5 ? item.getNickname().substring(0, 2) + "***" +

@@ -1247,7 +1247,7 @@ public interface CommonService {
      * 我的发布列表
      */
     @FormUrlEncoded
-    @POST("/jiulong/app/my/userPublishList ")
+    @POST("/jiulong/app/my/userPublishList")
     @Headers("Domain-Name: DOMAIN_NAME")
     Observable<BaseResponse<UserPublishList>> userPublishList(@FieldMap Map<String, Object> map);
 
@@ -2501,6 +2501,6 @@ public interface CommonService {
      */
     @FormUrlEncoded
     @Headers("Domain-Name: DOMAIN_NAME")
-    @POST("/jiulong/app/account/platformExchange/score/cash ")
+    @POST("/jiulong/app/account/platformExchange/score/cash")
     Observable<BaseResponse> withdrawScore(@FieldMap Map<String, Object> map);
 }

@@ -41,11 +41,11 @@ public class HumorSubPresenter extends BasePresenter<HumorSubContract.Model, Hum
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public HumorSubPresenter(HumorSubContract.Model model, HumorSubContract.View rootView) {

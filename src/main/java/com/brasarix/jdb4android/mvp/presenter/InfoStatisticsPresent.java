@@ -29,11 +29,11 @@ public class InfoStatisticsPresent extends BasePresenter<InfoStatisticsContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public InfoStatisticsPresent(InfoStatisticsContract.Model model, InfoStatisticsContract.View rootView) {

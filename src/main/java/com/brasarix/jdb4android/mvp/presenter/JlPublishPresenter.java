@@ -45,11 +45,11 @@ public class JlPublishPresenter extends BasePresenter<JlPublishContract.Model, J
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
 
     @Inject

@@ -55,11 +55,11 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Override
     public void onDestroy() {

@@ -36,11 +36,11 @@ public class MasterArticleSearchPresenter extends BasePresenter<MasterArticleSea
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Override
     public void onDestroy() {

@@ -36,11 +36,11 @@ public class OnlineRechargePresenter extends BasePresenter<OnlineRechargeContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public OnlineRechargePresenter(OnlineRechargeContract.Model model, OnlineRechargeContract.View rootView) {

@@ -22,11 +22,11 @@ public class TaoliaoStatPresenter extends BasePresenter<TaoliaoStatContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public TaoliaoStatPresenter(TaoliaoStatContract.Model model, TaoliaoStatContract.View rootView) {

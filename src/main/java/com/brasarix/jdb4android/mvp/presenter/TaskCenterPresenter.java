@@ -28,11 +28,11 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public TaskCenterPresenter(TaskCenterContract.Model model, TaskCenterContract.View rootView) {

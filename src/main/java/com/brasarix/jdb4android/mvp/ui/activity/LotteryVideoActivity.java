@@ -314,6 +314,11 @@ public class LotteryVideoActivity extends BaseMyactivity<LotteryVideoPresenter> 
                 .inject(this);
     }
 
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_lottery_video;
+    }
+
 
     /**
      * Recreates the handler if it is null, so posting never hits a null handler.

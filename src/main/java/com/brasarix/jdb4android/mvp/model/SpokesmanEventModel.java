@@ -1,0 +1,41 @@
+package com.brasarix.jdb4android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.app.api.CommonService;
+import com.brasarix.jdb4android.mvp.contract.SpokesmanEventContract;
+import com.brasarix.jdb4android.mvp.model.bean.SpokesmanStatusBean;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class SpokesmanEventModel extends BaseModel implements SpokesmanEventContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SpokesmanEventModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<SpokesmanStatusBean>> applySpokesman(String userId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).applySpokesman(userId);
+    }
+}

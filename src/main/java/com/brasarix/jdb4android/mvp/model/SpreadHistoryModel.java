@@ -1,0 +1,43 @@
+package com.brasarix.jdb4android.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.app.api.CommonService;
+import com.brasarix.jdb4android.mvp.contract.SpreadHistoryContract;
+import com.brasarix.jdb4android.mvp.model.bean.MyInviteBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+@FragmentScope
+public class SpreadHistoryModel extends BaseModel implements SpreadHistoryContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SpreadHistoryModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<MyInviteBean>> getInviteData(Map params) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getInviteData(params);
+    }
+}

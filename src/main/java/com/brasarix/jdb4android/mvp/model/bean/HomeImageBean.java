@@ -1,0 +1,40 @@
+package com.brasarix.jdb4android.mvp.model.bean;
+
+import android.view.ViewGroup;
+import java.util.List;
+
+public class HomeImageBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private int pictureId;
+        private int pictureTypeId;
+        private String pictureName;
+        private transient ViewGroup.LayoutParams lp;
+        private String pictureUrl;
+
+        public int getPictureId() {
+            return pictureId;
+        }
+
+        public int getPictureTypeId() {
+            return pictureTypeId;
+        }
+
+        public String getPictureName() {
+            return pictureName;
+        }
+
+        public ViewGroup.LayoutParams getLp() {
+            return lp;
+        }
+
+        public String getPictureUrl() {
+            return pictureUrl;
+        }
+    }
+}

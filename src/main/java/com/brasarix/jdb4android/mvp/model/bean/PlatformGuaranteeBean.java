@@ -1,0 +1,36 @@
+package com.brasarix.jdb4android.mvp.model.bean;
+
+import android.widget.LinearLayout;
+
+import java.util.List;
+
+public class PlatformGuaranteeBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String name;
+        private String imgPath;
+        private String url;
+        private LinearLayout.LayoutParams lp;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getImgPath() {
+            return imgPath;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public LinearLayout.LayoutParams getLp() {
+            return lp;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.brasarix.jdb4android.mvp.model.bean;
+
+public class UserSppechStateBean {
+}

@@ -1,0 +1,103 @@
+package com.brasarix.jdb4android.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.app.utils.RxUtils;
+import com.brasarix.jdb4android.app.utils.SPUtils;
+import com.brasarix.jdb4android.mvp.contract.ApplyExpertContract;
+import com.brasarix.jdb4android.mvp.model.bean.ExpertInfoBean;
+import com.brasarix.jdb4android.mvp.model.bean.ShareBean;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+@ActivityScope
+public class ApplyExpertPresenter extends BasePresenter<ApplyExpertContract.Model, ApplyExpertContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ApplyExpertPresenter(ApplyExpertContract.Model model, ApplyExpertContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public void geExpertinfo(int lotteryType) {
+        mModel.geExpertinfo(SPUtils.getInstance().getString("token"), lotteryType).compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<ExpertInfoBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<ExpertInfoBean> result) {
+                        if (result.isSuccess()) {
+                            mRootView.geExpertinfoSuccess(result.getData());
+                        } else {
+                            mRootView.showMessage(result.getMessage());
+                        }
+                    }
+                });
+    }
+
+    public void applyExpert(int lotteryType) {
+        mModel.applyExpert(SPUtils.getInstance().getString("token"), lotteryType).compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse result) {
+                        if (result.isSuccess()) {
+                            mRootView.applyExpertSuccess();
+                        } else {
+                            mRootView.showMessage(result.getMessage());
+                        }
+                    }
+                });
+    }
+
+    public void getShare(Map map) {
+        mModel.getObserableShare(map).compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<ShareBean> result) {
+                        if (result.isSuccess()) {
+                            mRootView.getShareSuccess(result.getData());
+                        } else {
+                            mRootView.showMessage(result.getMessage());
+                        }
+                    }
+                });
+    }
+
+    public void getShareSuccess(Map map) {
+        mModel.getObserableShareSuccess(map).compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse result) {
+                        if (result.isSuccess()) {
+                            mRootView.getSharefinishSuccess();
+                        } else {
+                            mRootView.showMessage(result.getMessage());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,57 @@
+package com.brasarix.jdb4android.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.app.utils.RxUtils;
+import com.brasarix.jdb4android.mvp.contract.LotteryLookBackListContract;
+import com.brasarix.jdb4android.mvp.model.bean.ListYearsBean;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+@ActivityScope
+public class LotteryLookBackListPresenter extends BasePresenter<LotteryLookBackListContract.Model, LotteryLookBackListContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public LotteryLookBackListPresenter(LotteryLookBackListContract.Model model, LotteryLookBackListContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public void getListYears(int lotteryType) {
+        mModel.getListYears(lotteryType).compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<ListYearsBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<ListYearsBean> response) {
+                        if (response.isSuccess()) {
+                            mRootView.getListYearsSuccess(response.getData());
+                        } else {
+                            mRootView.showMessage(response.getMessage());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,59 @@
+package com.brasarix.jdb4android.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.app.utils.RxUtils;
+import com.brasarix.jdb4android.mvp.contract.MaterialAllContract;
+import com.brasarix.jdb4android.mvp.model.bean.UserHistoryBean;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+@ActivityScope
+public class MaterialAllPresenter extends BasePresenter<MaterialAllContract.Model, MaterialAllContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public MaterialAllPresenter(MaterialAllContract.Model model, MaterialAllContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public void getAllForecast(Map map) {
+        mModel.getAllForecast(map).compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<UserHistoryBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<UserHistoryBean> response) {
+                        if (response.isSuccess()) {
+                            mRootView.getAllForecastSuccess(response.getData());
+                        } else {
+                            mRootView.showMessage(response.getMessage());
+                        }
+                    }
+                });
+    }
+}

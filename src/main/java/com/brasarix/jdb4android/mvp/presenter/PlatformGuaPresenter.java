@@ -1,0 +1,57 @@
+package com.brasarix.jdb4android.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.app.utils.RxUtils;
+import com.brasarix.jdb4android.mvp.contract.PlatformGuaContract;
+import com.brasarix.jdb4android.mvp.model.bean.PlatformGuaranteeBean;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+@FragmentScope
+public class PlatformGuaPresenter extends BasePresenter<PlatformGuaContract.Model, PlatformGuaContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public PlatformGuaPresenter(PlatformGuaContract.Model model, PlatformGuaContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public void getGuaranteeSiteList() {
+        mModel.getGuaranteeSiteList().compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<PlatformGuaranteeBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<PlatformGuaranteeBean> response) {
+                        if (response.isSuccess()) {
+                            mRootView.getGuaranteeSiteListSuccess(response.getData());
+                        } else {
+                            mRootView.showMessage(response.getMessage());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,72 @@
+package com.brasarix.jdb4android.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.brasarix.jdb4android.app.BaseResponse;
+import com.brasarix.jdb4android.app.utils.RxUtils;
+import com.brasarix.jdb4android.mvp.contract.SpokesmanApplyContract;
+import com.brasarix.jdb4android.mvp.model.bean.SpokesmanStatusBean;
+import com.brasarix.jdb4android.mvp.model.bean.Spokesmandescbean;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+@ActivityScope
+public class SpokesmanApplyPresenter extends BasePresenter<SpokesmanApplyContract.Model, SpokesmanApplyContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SpokesmanApplyPresenter(SpokesmanApplyContract.Model model, SpokesmanApplyContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public void getSpokesmanagentDesc(String token) {
+        mModel.getSpokesmanagentDesc(token).compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<Spokesmandescbean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<Spokesmandescbean> response) {
+                        if (response.isSuccess()) {
+                            mRootView.getStatusSuccessed(response.getData());
+                        } else {
+                            mRootView.showMessage(response.getMessage());
+                        }
+                    }
+                });
+    }
+
+    public void applySpokesman(String token) {
+        mModel.applySpokesman(token).compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<SpokesmanStatusBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<SpokesmanStatusBean> response) {
+                        if (response.isSuccess()) {
+                            mRootView.applySpokesman(true);
+                        } else {
+                            mRootView.showMessage(response.getMessage());
+                        }
+                    }
+                });
+    }
+}

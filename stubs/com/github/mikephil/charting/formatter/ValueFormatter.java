@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart (not served): turns values into the text a chart would draw.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieEntry;
+
+public abstract class ValueFormatter {
+    public String getFormattedValue(float value) { return String.valueOf(value); }
+
+    public String getAxisLabel(float value, AxisBase axis) { return getFormattedValue(value); }
+
+    public String getPointLabel(Entry entry) { return getFormattedValue(entry.getY()); }
+
+    public String getPieLabel(float value, PieEntry pieEntry) { return getFormattedValue(value); }
+}

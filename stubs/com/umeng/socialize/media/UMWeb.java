@@ -1,0 +1,13 @@
+// Stand-in for Umeng share (not served): a web link to share.
+package com.umeng.socialize.media;
+
+public class UMWeb {
+    private final String url;
+    private String title, description;
+
+    public UMWeb(String url) { this.url = url; }
+
+    public void setTitle(String title) { this.title = title; }
+
+    public void setDescription(String description) { this.description = description; }
+}

@@ -1,0 +1,1324 @@
+// Stands in for the app's backend, which can't be had: the /jiulong/app API that CommonService declares, the
+// line list, the draw script and the live-draw and chat sockets. Loopback only; what the app writes is kept in
+// memory, what it only reads comes from the JSON files in stubs/stubbackend/data (or -Dstubbackend.data).
+package stubbackend;
+
+import com.google.gson.*;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.*;
+import java.nio.file.*;
+import java.text.SimpleDateFormat;
+import java.util.*;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+import static java.nio.charset.StandardCharsets.*;
+
+public class StubBackend {
+    interface H { Object run(Req r) throws Exception; }
+
+    static class Fail extends RuntimeException { Fail(String m) { super(m); } }
+
+    static class Raw { final String type; final byte[] body; Raw(String t, byte[] b) { type = t; body = b; } }
+
+    static class Req {
+        String path;
+        final Map<String, String> p = new HashMap<>();
+        final Map<String, List<String>> up = new HashMap<>();
+        JsonObject body = new JsonObject(), me;
+        String s(String k) { return s(k, null); }
+        String s(String k, String d) { String v = p.get(k); return v == null || v.isEmpty() ? d : v; }
+        long n(String k, long d) { try { return Long.parseLong(p.get(k).trim()); } catch (Exception e) { return d; } }
+        JsonObject me() { if (me == null) throw new Fail("Please log in first"); return me; }
+        String uid() { return me().get("userId").getAsString(); }
+    }
+
+    static final Gson G = new Gson();
+    static final String APP = "/jiulong/app/";
+    final Map<String, H> routes = new HashMap<>();
+    final Map<String, List<JsonObject>> db = new HashMap<>();
+    final JsonObject cfg = new JsonObject();
+    final Map<String, JsonObject> tokens = new HashMap<>();
+    final Map<String, String> codes = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
+    final HttpServer http;
+    final Sockets ws;
+    long seq = 1000;
+
+    public static StubBackend start(int port) throws IOException { return new StubBackend(port); }
+
+    public static void main(String[] a) throws IOException {
+        System.out.println(start(a.length > 0 ? Integer.parseInt(a[0]) : 8080).baseUrl());
+    }
+
+    StubBackend(int port) throws IOException {
+        InetAddress lo = InetAddress.getLoopbackAddress();
+        http = HttpServer.create(new InetSocketAddress(lo, port), 0);
+        ws = new Sockets(new InetSocketAddress(lo, port == 0 ? 0 : port + 1));
+        ws.start();
+        try {
+            if (!ws.up.await(10, TimeUnit.SECONDS)) throw new IOException("socket server did not start");
+        } catch (InterruptedException e) { throw new IOException(e); }
+        try {
+            load(Paths.get(System.getProperty("stubbackend.data", "stubs/stubbackend/data")));
+        } catch (IOException e) {
+            stop();
+            throw e;
+        }
+        routes();
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort(); }
+
+    public void stop() {
+        http.stop(0);
+        try { ws.stop(1000); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+    }
+
+    /** For tests only: marks an order (orderId or orderNo) paid; a paid recharge is credited. */
+    public synchronized boolean markPaid(String orderId) {
+        JsonObject o = find("orders", "orderId", orderId), u;
+        if (o == null) o = find("orders", "orderNo", orderId);
+        if (o == null) return false;
+        if (o.get("status").getAsInt() == 0 && "recharge".equals(str(o, "kind")) && (u = find("users", "userId", str(o, "userId"))) != null)
+            add(u, "availableAmount", o.get("amount").getAsDouble());
+        put(o, "status", 1, "statusName", "paid", "msg", "paid");
+        return true;
+    }
+
+    void load(Path dir) throws IOException {
+        try (DirectoryStream<Path> ds = Files.newDirectoryStream(dir, "*.json")) {
+            for (Path f : ds) {
+                String t = new String(Files.readAllBytes(f), UTF_8).replace("{base}", baseUrl())
+                        .replace("{ws}", "ws://127.0.0.1:" + ws.getPort()).replace("{port}", "" + http.getAddress().getPort());
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(t).getAsJsonObject().entrySet()) {
+                    cfg.add(e.getKey(), e.getValue());
+                    if (e.getValue().isJsonArray())
+                        for (JsonElement x : e.getValue().getAsJsonArray()) if (x.isJsonObject()) all(e.getKey()).add(x.getAsJsonObject());
+                }
+            }
+        }
+    }
+
+    // ---- HTTP plumbing
+
+    void handle(HttpExchange x) throws IOException {
+        int st = 200;
+        byte[] out;
+        String type = "application/json;charset=UTF-8";
+        try {
+            String path = x.getRequestURI().getPath().trim().replaceAll("/+", "/");
+            H h = routes.get(path.startsWith(APP) ? path.substring(APP.length()) : path);
+            if (h == null && path.startsWith("/files/")) h = this::file;
+            if (h == null) {
+                st = 404;
+                out = env(false, "No such path: " + path, null);
+            } else synchronized (this) {
+                Req r = req(x);
+                r.path = path;
+                Object o = h.run(r);
+                if (o instanceof Raw) { type = ((Raw) o).type; out = ((Raw) o).body; } else out = env(true, "success", o);
+            }
+        } catch (Fail f) {
+            out = env(false, f.getMessage(), null);
+        } catch (Exception e) {
+            st = 500;
+            out = env(false, String.valueOf(e), null);
+        }
+        x.getResponseHeaders().set("Content-Type", type);
+        x.sendResponseHeaders(st, out.length);
+        x.getResponseBody().write(out);
+        x.close();
+    }
+
+    static byte[] env(boolean ok, String msg, Object data) {
+        return G.toJson(obj("code", ok ? 200 : 500, "success", ok, "message", msg, "subMsg", msg, "data", data)).getBytes(UTF_8);
+    }
+
+    Req req(HttpExchange x) throws IOException {
+        Req r = new Req();
+        form(r.p, x.getRequestURI().getRawQuery());
+        byte[] b = x.getRequestBody().readAllBytes();
+        String ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
+        if (ct.startsWith("multipart/")) multipart(r, new String(b, ISO_8859_1), ct.replaceAll(".*boundary=\"?([^\";]+).*", "$1"));
+        else if (b.length > 0 && (ct.contains("json") || b[0] == '{')) json(r, new String(b, UTF_8));
+        else form(r.p, new String(b, UTF_8));
+        r.me = tokens.get(r.s("token"));
+        return r;
+    }
+
+    static void json(Req r, String s) {
+        JsonElement e = JsonParser.parseString(s);
+        if (!e.isJsonObject()) return;
+        r.body = e.getAsJsonObject();
+        for (Map.Entry<String, JsonElement> m : r.body.entrySet())
+            if (m.getValue().isJsonPrimitive()) r.p.putIfAbsent(m.getKey(), m.getValue().getAsString());
+    }
+
+    static void form(Map<String, String> m, String q) {
+        if (q != null) for (String kv : q.split("&")) {
+            int i = kv.indexOf('=');
+            if (!kv.isEmpty()) m.put(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), UTF_8), i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), UTF_8));
+        }
+    }
+
+    void multipart(Req r, String s, String boundary) {
+        for (String part : s.split(Pattern.quote("--" + boundary))) {
+            int i = part.indexOf("\r\n\r\n");
+            Matcher n = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(part), f = Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+            if (i < 0 || !n.find()) continue;
+            String body = part.substring(i + 4).replaceAll("\r\n$", "");
+            if (f.find() && f.start() < i) {
+                String url = save(f.group(1), body.getBytes(ISO_8859_1));
+                r.up.computeIfAbsent(n.group(1), k -> new ArrayList<>()).add(url);
+                r.p.putIfAbsent(n.group(1), url);
+            } else {
+                String v = new String(body.getBytes(ISO_8859_1), UTF_8);
+                r.p.put(n.group(1), v);
+                if (v.startsWith("{")) json(r, v);
+            }
+        }
+    }
+
+    String save(String name, byte[] b) {
+        String k = ++seq + "-" + name.replaceAll("[^\\w.]", "");
+        files.put(k, b);
+        return baseUrl() + "/files/" + k;
+    }
+
+    /** Uploaded files, and a plain coloured square for any other picture the data names. */
+    Raw file(Req r) throws IOException {
+        String k = r.path.substring(7), t = URLConnection.guessContentTypeFromName(k);
+        if (files.containsKey(k)) return new Raw(t == null ? "application/octet-stream" : t, files.get(k));
+        BufferedImage im = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = im.getGraphics();
+        g.setColor(new Color(k.hashCode() | 0x404040));
+        g.fillRect(0, 0, 64, 64);
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        ImageIO.write(im, "png", o);
+        return new Raw("image/png", o.toByteArray());
+    }
+
+    // ---- records
+
+    List<JsonObject> all(String k) { return db.computeIfAbsent(k, x -> new ArrayList<>()); }
+
+    static String str(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** Sets key/value pairs; JSON values are kept as they are, others are converted. */
+    static JsonObject put(JsonObject o, Object... kv) {
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], kv[i + 1] instanceof JsonElement ? (JsonElement) kv[i + 1] : G.toJsonTree(kv[i + 1]));
+        return o;
+    }
+
+    static JsonObject obj(Object... kv) { return put(new JsonObject(), kv); }
+
+    static void add(JsonObject o, String k, double d) {
+        double v = (o.has(k) ? o.get(k).getAsDouble() : 0) + d;
+        o.addProperty(k, v == Math.rint(v) ? (Number) (long) v : v);
+    }
+
+    JsonObject find(String k, String f, Object v) {
+        for (JsonObject o : all(k)) if (String.valueOf(v).equals(str(o, f))) return o;
+        return null;
+    }
+
+    JsonObject byId(String id) {
+        for (String k : new String[]{"articles", "discoveries", "pictures", "comments", "speaks", "forecasts"})
+            if (find(k, "id", id) != null) return find(k, "id", id);
+        return null;
+    }
+
+    boolean has(String k, String uid, String f, String v) {
+        for (JsonObject o : all(k)) if (uid.equals(str(o, "userId")) && v.equals(str(o, f))) return true;
+        return false;
+    }
+
+    long count(String k, String f, String v) { return all(k).stream().filter(o -> v.equals(str(o, f))).count(); }
+
+    /**
+     * Filters kind k by keys: "a" param a equals field a (records without the field pass), "a=b" param a equals
+     * field b, "@f" field f is the caller's userId, "~a" param a is contained in the record's names.
+     */
+    List<JsonObject> sel(String k, Req r, String keys) {
+        List<JsonObject> l = new ArrayList<>(all(k));
+        for (String key : keys.split(" ")) {
+            String[] pf = key.replaceAll("[~@]", "").split("=");
+            String v = key.startsWith("@") ? r.uid() : r.s(pf[0]), f = pf[pf.length - 1];
+            if (v == null) continue;
+            if (key.startsWith("~"))
+                l.removeIf(o -> !("" + str(o, "title") + str(o, "name") + str(o, "pictureName") + str(o, "nickname")).contains(v));
+            else l.removeIf(o -> (o.has(f) || key.startsWith("@")) && !v.equals(str(o, f)));
+        }
+        return l;
+    }
+
+    static JsonObject page(List<JsonObject> l, Req r) {
+        long min = r.n("minRecordId", 0);
+        if (min > 0) l.removeIf(o -> o.get("id").getAsLong() >= min);
+        int n = (int) Math.max(1, r.n("pageNum", r.n("page", r.n("current", 1)))), s = (int) Math.max(1, r.n("pageSize", r.n("size", 10)));
+        JsonArray a = new JsonArray();
+        l.stream().skip((long) (n - 1) * s).limit(s).forEach(a::add);
+        return obj("list", a, "total", l.size(), "totalCount", l.size(), "pageNum", n, "pageSize", s, "pages", (l.size() + s - 1) / s);
+    }
+
+    JsonObject page(String k, Req r, String keys) { return page(sel(k, r, keys), r); }
+
+    H pg(String k, String keys) { return r -> page(k, r, keys); }
+
+    /** keys as in sel; the first key whose param is sent picks the record. */
+    JsonObject one(String k, Req r, String keys) {
+        for (String key : keys.split(" ")) {
+            String[] pf = key.split("=");
+            JsonObject o = r.s(pf[0]) == null ? null : find(k, pf[pf.length - 1], r.s(pf[0]));
+            if (o != null) return o;
+        }
+        throw new Fail("Not found");
+    }
+
+    H c(String name) { return r -> cfg.get(name); }
+
+    H list(String name) { return r -> obj("list", cfg.get(name)); }
+
+    /** For beans that read createTime as milliseconds: h's answer (or its list) with those times converted. */
+    H ms(H h) {
+        return r -> {
+            JsonObject o = ((JsonObject) h.run(r)).deepCopy();
+            List<JsonElement> l = new ArrayList<>(Collections.singleton(o));
+            if (o.has("list")) o.getAsJsonArray("list").forEach(l::add);
+            for (JsonElement e : l)
+                if (e.getAsJsonObject().has("createTime")) e.getAsJsonObject().addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(e.getAsJsonObject(), "createTime")).getTime());
+            return o;
+        };
+    }
+
+    static JsonObject copy(JsonObject to, JsonObject from, String fields) {
+        for (String f : fields.split(" ")) if (from != null && from.has(f)) to.add(f, from.get(f));
+        return to;
+    }
+
+    static String now() { return time(System.currentTimeMillis()); }
+
+    static String time(long t) { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(t)); }
+
+    /** A record made from what was sent, signed by the caller when logged in, newest first. */
+    JsonObject add(String k, Req r, String idf) {
+        JsonObject o = new JsonObject();
+        r.p.forEach((a, b) -> { if (!a.equals("token")) o.addProperty(a, b); });
+        r.body.entrySet().forEach(e -> { if (!e.getValue().isJsonPrimitive()) o.add(e.getKey(), e.getValue()); });
+        long id = ++seq;
+        String t = now();
+        put(o, "id", id, idf == null ? "id" : idf, id, "createTime", t, "createTimeStr", t, "updateTime", t,
+                "thumbUpCount", 0, "commentCount", 0, "clickCount", 0, "status", 0, "verifyStatus", 0);
+        if (r.me != null) put(o, "userId", r.me.get("userId"), "authorId", r.me.get("userId"), "nickname", r.me.get("nickname"),
+                "username", r.me.get("nickname"), "headPic", r.me.get("headPic"), "vip", r.me.get("vip"));
+        r.up.forEach((f, urls) -> {
+            JsonArray pl = new JsonArray();
+            for (String u : urls) pl.add(obj("imageUrl", u, "width", 600, "height", 600));
+            put(o, "pictureList", pl, "picUrlList", urls, "pictureUrls", urls, "imageUrl", urls.get(0), "pictureUrl", urls.get(0), "width", 600, "height", 600);
+        });
+        all(k).add(0, o);
+        return o;
+    }
+
+    H add(String k, String idf) { return r -> { r.me(); return add(k, r, idf); }; }
+
+    /** Removes the caller's records of kind k whose field equals the first param sent. */
+    H del(String k, String params, String field) {
+        return r -> {
+            String me = r.uid(), v = Arrays.stream(params.split(" ")).map(r::s).filter(Objects::nonNull).findFirst().orElse("-");
+            if (!all(k).removeIf(o -> v.equals(str(o, field)) && me.equals(str(o, "userId")))) throw new Fail("Not found");
+            return null;
+        };
+    }
+
+    /** Adds the caller's record unless one with the same fields exists; with off, removes it. Tells if it existed. */
+    boolean mark(String k, Req r, boolean off, String... f) {
+        JsonObject m = obj("userId", r.uid());
+        for (String x : f) put(m, x, r.s(x, ""));
+        boolean had = all(k).removeIf(o -> m.entrySet().stream().allMatch(e -> e.getValue().getAsString().equals(str(o, e.getKey()))));
+        if (!off) all(k).add(0, put(m, "id", ++seq, "createTime", now()));
+        return had;
+    }
+
+    JsonObject tips() { return cfg.getAsJsonObject("tips").deepCopy(); }
+
+    // ---- users
+
+    JsonObject view(JsonObject u, JsonObject viewer) {
+        JsonObject v = u.deepCopy();
+        for (String f : new String[]{"password", "payPassword", viewer == u ? "" : "mobile"}) v.remove(f);
+        String id = str(u, "userId"), me = viewer == null ? "-" : str(viewer, "userId");
+        int c = has("follows", me, "concernedUserId", id) ? 1 : 0;
+        JsonArray worn = new JsonArray();
+        for (JsonObject m : all("medals")) if ("2".equals(str(u, "medal" + str(m, "id")))) worn.add(put(m.deepCopy(), "status", 2));
+        fstat(v, all("forecasts").stream().filter(f -> id.equals(str(f, "userId"))).collect(Collectors.toList()));
+        return put(v, "medalList", worn, "fansCount", count("follows", "concernedUserId", id), "concernCount", count("follows", "userId", id),
+                "publishCount", count("articles", "userId", id) + count("discoveries", "userId", id), "concern", c, "concerned", c,
+                "block", has("blocks", me, "blockedUserId", id) ? 1 : 0);
+    }
+
+    JsonObject session(JsonObject u) {
+        String t = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(t, u);
+        return put(view(u, u), "token", t);
+    }
+
+    /** A code is checked where one was sent for the mobile (must: it has to be sent). */
+    void code(Req r, String mobile, boolean must) {
+        String c = codes.get(mobile);
+        if ((c != null || must) && !Objects.equals(c, r.s("mobileCode", r.s("validateCode")))) throw new Fail("Wrong verification code");
+    }
+
+    Object login(Req r) {
+        JsonObject u = find("users", "mobile", r.s("mobile", "-"));
+        if (u == null || !u.has("password")) throw new Fail("This mobile number is not registered");
+        if ("2".equals(r.s("type"))) code(r, r.s("mobile"), true);
+        else if (!r.s("password", "").equals(str(u, "password"))) throw new Fail("Wrong password");
+        return session(u);
+    }
+
+    Object register(Req r) {
+        String m = r.s("mobile", ""), pw = r.s("password", "");
+        if (m.isEmpty() || pw.isEmpty()) throw new Fail("Mobile number and password are required");
+        if (find("users", "mobile", m) != null) throw new Fail("This mobile number is already registered");
+        code(r, m, false);
+        long id = ++seq;
+        String nick = r.s("nickname", "用户" + m.substring(Math.max(0, m.length() - 4)));
+        JsonObject u = obj("userId", id, "mobile", m, "password", pw, "nickname", nick, "username", nick, "inviteCode", "U" + id,
+                "headPic", r.s("file", baseUrl() + "/files/head.png"), "invitedBy", r.s("inviteCode", ""), "userLevel", 1,
+                "userLevelName", "LV1", "levelName", "LV1", "registerDay", now().substring(0, 10));
+        for (String f : "vip availableAmount score flowerCount exchangeScore setPayPassword noticeCount activityCount medalCount signIn agent userType changeNicknameCount".split(" "))
+            u.addProperty(f, 0);
+        all("users").add(u);
+        return session(u);
+    }
+
+    JsonObject user(Req r) {
+        JsonObject u = find("users", "userId", r.s("userId", r.s("authorId", r.s("concernedUserId", r.s("forecastUserId", "-")))));
+        if (u == null && r.s("userId") == null) u = r.me();
+        if (u == null) throw new Fail("No such user");
+        return view(u, r.me);
+    }
+
+    Object password(Req r, String f) {
+        JsonObject u = r.me();
+        String old = r.s("oldPassword"), pw = r.s("newPassword", r.s("password"));
+        if (old != null && !old.equals(str(u, f))) throw new Fail("Wrong old password");
+        if (pw == null) throw new Fail("A new password is required");
+        u.addProperty(f, pw);
+        if (f.equals("payPassword")) u.addProperty("setPayPassword", 1);
+        return null;
+    }
+
+    Object mobile(Req r) {
+        JsonObject u = r.me(), other = find("users", "mobile", r.s("mobile", "-"));
+        if (r.s("mobile") == null || other != null && other != u) throw new Fail("This mobile number cannot be used");
+        code(r, r.s("mobile"), false);
+        u.addProperty("mobile", r.s("mobile"));
+        return null;
+    }
+
+    // ---- orders: payments and withdrawals stay unpaid until markPaid
+
+    H order(String kind) {
+        return r -> {
+            r.me();
+            double a;
+            try { a = Double.parseDouble(r.s("amount", r.s("count", "0"))); } catch (NumberFormatException e) { throw new Fail("Wrong amount"); }
+            JsonObject o = add("orders", r, "orderId");
+            String label = Map.of("recharge", "充值", "withdraw", "提现", "vip", "开通VIP").get(kind);
+            String no = "SB" + o.get("id").getAsString(), url = baseUrl() + "/pay?orderNo=" + no;
+            return put(o, "orderNo", no, "kind", kind, "amount", a, "statusName", "unpaid", "msg", "unpaid", "payUrl", url, "qrcode", url, "address", "", "remark", kind,
+                    "typeName", label, "tradeType", label, "operation", label, "score", a, "availableBalance", r.me.get("availableAmount"));
+        };
+    }
+
+    JsonObject theOrder(Req r) {
+        JsonObject o = find("orders", "orderId", r.s("orderId", "-"));
+        if (o == null) o = find("orders", "orderNo", r.s("orderId", r.s("orderNo", "-")));
+        if (o == null) throw new Fail("No such order");
+        return o;
+    }
+
+    // ---- draws
+
+    JsonObject platform(String t) {
+        for (JsonElement e : cfg.getAsJsonArray("platforms")) if (t.equals(str(e.getAsJsonObject(), "lotteryType"))) return e.getAsJsonObject();
+        throw new Fail("No such platform");
+    }
+
+    List<JsonObject> draws(Req r) {
+        r.p.putIfAbsent("lotteryType", "2");
+        List<JsonObject> l = sel("draws", r, "lotteryType year");
+        l.sort((a, b) -> str(b, "lotteryTime").compareTo(str(a, "lotteryTime")));
+        return l;
+    }
+
+    JsonObject draw(JsonObject d) {
+        JsonArray nl = new JsonArray(), raw = new JsonArray();
+        String colors = cfg.get("colors").getAsString(), sx = attr("animal"), wx = attr("wuxing");
+        for (String n : str(d, "numbers").split(",")) {
+            int i = Integer.parseInt(n) - 1;
+            nl.add(n.length() > 1 ? obj("number", n, "color", colors.charAt(i) - '0', "shengXiao", "" + sx.charAt(i), "wuXing", "" + wx.charAt(i)) : obj("number", n));
+            raw.add(n);
+        }
+        return put(d.deepCopy(), "numberList", nl, "originalDataList", raw, "display", 1, "videoUrl", "",
+                "title", str(platform(str(d, "lotteryType")), "lotteryName") + " 第" + str(d, "period") + "期");
+    }
+
+    JsonObject last(Req r) {
+        List<JsonObject> l = draws(r);
+        return l.isEmpty() ? new JsonObject() : draw(l.get(0));
+    }
+
+    int nextPeriod(Req r) {
+        List<JsonObject> l = draws(r);
+        return l.isEmpty() ? 1 : l.get(0).get("period").getAsInt() + 1;
+    }
+
+    long next(String type) {
+        Calendar c = Calendar.getInstance();
+        String[] hm = str(platform(type), "time").split(":");
+        c.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hm[0]));
+        c.set(Calendar.MINUTE, Integer.parseInt(hm[1]));
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        if (c.getTimeInMillis() < System.currentTimeMillis()) c.add(Calendar.DATE, 1);
+        return c.getTimeInMillis();
+    }
+
+    JsonObject times() {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : cfg.getAsJsonArray("platforms")) {
+            long t = next(str(e.getAsJsonObject(), "lotteryType"));
+            a.add(put(e.getAsJsonObject().deepCopy(), "lotteryTime", time(t), "lotteryTimeMilli", t));
+        }
+        return obj("list", a);
+    }
+
+    /** The live-draw text: period, seven numbers, next period, month, day, weekday, time. */
+    synchronized String liveK(int type) {
+        Req r = new Req();
+        r.p.put("lotteryType", "" + type);
+        List<JsonObject> l = draws(r);
+        if (l.isEmpty()) return "{}";
+        JsonObject d = l.get(0);
+        return G.toJson(obj("k", str(d, "period") + "," + str(d, "numbers") + "," + (d.get("period").getAsInt() + 1) + ","
+                + new SimpleDateFormat("MM,dd,EEE,HH:mm", Locale.CHINA).format(new Date(next("" + type)))));
+    }
+
+    JsonArray years(Req r, boolean objects) {
+        JsonArray a = new JsonArray();
+        List<JsonObject> l = draws(r);
+        l.stream().map(d -> str(d, "year")).distinct().forEach(y -> a.add(objects ? obj("id", y, "year", y, "name", y,
+                "peroids", l.stream().filter(d -> y.equals(str(d, "year"))).map(d -> d.get("period")).collect(Collectors.toList())) : new JsonPrimitive(y)));
+        return a;
+    }
+
+    JsonObject periods(Req r) {
+        JsonArray a = new JsonArray();
+        JsonObject p = find("pictures", "pictureTypeId", r.s("pictureTypeId", "1"));
+        for (JsonObject d : draws(r))
+            a.add(obj("id", d.get("id"), "year", d.get("year"), "period", d.get("period"), "number", d.get("period"), "lotteryType", d.get("lotteryType"),
+                    "guessId", d.get("id"), "bbId", d.get("id"), "name", "第" + str(d, "period") + "期", "pictureId", p == null ? null : p.get("id"),
+                    "pictureUrl", p == null ? null : p.get("pictureUrl")));
+        return obj("list", a, "periodList", a, "yearList", years(r, true));
+    }
+
+    /**
+     * Rows of the draw table that the statistics screens show: cells {value, red, right} (red: odd for type 1, big for
+     * type 2; right: equals the value asked for), or for animalAnalyze and tailBigSmall the cell's zodiac or tail size.
+     */
+    JsonObject table(Req r) {
+        JsonArray a = new JsonArray(), rows = new JsonArray();
+        for (String l : "期数 正一 正二 正三 正四 正五 正六 特码".split(" ")) rows.add(obj("label", l));
+        boolean trend = r.path.endsWith("consecutiveStat"), animal = r.path.endsWith("animalAnalyze"), tail = r.path.endsWith("tailBigSmall");
+        for (JsonObject d : draws(r)) {
+            String yt = str(d, "year") + "-" + str(d, "period"), v = r.s("value", "-");
+            JsonObject row = obj("yearAndTerm", trend ? obj("value", yt, "red", 0) : yt);
+            String[] n = str(d, "numbers").split(",");
+            for (int i = 0; i < n.length && i < 7; i++) {
+                int x = Integer.parseInt(n[i]);
+                put(row, i < 6 ? "normal" + (i + 1) : "special", animal ? "" + attr("animal").charAt(x - 1) : tail ? x % 10 + (x % 10 > 4 ? "大" : "小")
+                        : obj("value", n[i], "red", "2".equals(r.s("type")) ? (x > 24 ? 1 : 0) : x % 2, "right", v.equals(n[i]) || v.equals("" + x) ? 1 : 0));
+            }
+            a.add(row);
+        }
+        return obj("rols", a, "rows", rows);
+    }
+
+    static final Map<String, String> SUF = Map.of("color", "波", "head", "头", "tail", "尾", "range", "段");
+
+    static String by(java.util.function.IntFunction<Object> f) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 1; i <= 49; i++) b.append(f.apply(i));
+        return b.toString();
+    }
+
+    /** Each number's attribute of a kind, one character per number 1-49. */
+    String attr(String kind) {
+        String c = cfg.get("colors").getAsString();
+        switch (kind) {
+            case "animal": return cfg.get("shengXiao").getAsString();
+            case "wuxing": return cfg.get("wuXing").getAsString();
+            case "color": return by(i -> "红蓝绿".charAt(c.charAt(i - 1) - '1'));
+            case "head": return by(i -> i / 10);
+            case "tail": return by(i -> i % 10);
+            case "range": return by(i -> (i - 1) / 10 + 1);
+            case "bigSmall": return by(i -> i > 24 ? "大" : "小");
+            default: return by(i -> i % 2 > 0 ? "单" : "双");
+        }
+    }
+
+    String[] names(String kind) {
+        return kind.equals("animal") ? cfg.get("voteAnimals").getAsString().split("") : attr(kind).chars().sorted().distinct().mapToObj(c -> "" + (char) c).toArray(String[]::new);
+    }
+
+    /** Numbers 1-49 grouped by their attribute of a kind. */
+    JsonArray groups(String kind) {
+        String s = attr(kind);
+        JsonArray a = new JsonArray();
+        for (String name : names(kind)) {
+            JsonArray nums = new JsonArray();
+            for (int i = 0; i < s.length(); i++) if (name.equals("" + s.charAt(i))) nums.add(String.format("%02d", i + 1));
+            a.add(obj("name", name + SUF.getOrDefault(kind, ""), "numberList", nums, "list", nums));
+        }
+        return a;
+    }
+
+    JsonObject numberConfig() {
+        JsonObject o = obj("year", Calendar.getInstance().get(Calendar.YEAR));
+        for (String k : "animal color wuxing head tail bigSmall eventOdd".split(" ")) o.add(k, groups(k));
+        return o;
+    }
+
+    /**
+     * How often each attribute of a kind ("number": the number itself) came up in the last `period` draws, in part
+     * 1 the normal numbers, 2 the special one, 0 all; sorted most (hot) or least often first, or in attribute order.
+     */
+    JsonArray tally(Req r, String kind, int part, boolean hot, boolean sort) {
+        String s = kind.equals("number") ? null : attr(kind);
+        Map<String, Integer> m = new LinkedHashMap<>();
+        for (String n : s == null ? by(i -> String.format("%02d,", i)).split(",") : names(kind)) m.put(n, 0);
+        draws(r).stream().limit(r.n("period", 10)).forEach(d -> {
+            String[] n = str(d, "numbers").split(",");
+            for (int i = part == 2 ? 6 : 0; i < (part == 1 ? 6 : 7) && i < n.length; i++)
+                if (n[i].length() > 1) m.merge(s == null ? n[i] : "" + s.charAt(Integer.parseInt(n[i]) - 1), 1, Integer::sum);
+        });
+        JsonArray a = new JsonArray();
+        m.entrySet().stream().sorted((x, y) -> sort ? (hot ? y.getValue() - x.getValue() : x.getValue() - y.getValue()) : 0).limit(sort ? 10 : 49)
+                .forEach(e -> a.add(obj("name", e.getKey() + SUF.getOrDefault(kind, ""), "value", e.getValue())));
+        return a;
+    }
+
+    static JsonObject hotCold(java.util.function.Function<Boolean, Object> f) { return obj("hot", f.apply(true), "cold", f.apply(false)); }
+
+    JsonObject official(JsonObject d) {
+        JsonArray nl = new JsonArray();
+        for (String n : str(d, "numbers").split(",")) nl.add(obj("number", n, "color", 0));
+        return copy(put(d.deepCopy(), "numberList", nl), find("officialTypes", "lotteryTypeId", str(d, "lotteryTypeId")), "lotteryTypeName");
+    }
+
+    JsonObject officialList(Req r) {
+        JsonArray a = new JsonArray();
+        sel("officialDraws", r, "lotteryTypeId").forEach(d -> a.add(official(d)));
+        return obj("list", a, "latestLottery", a.size() > 0 ? a.get(0) : null);
+    }
+
+    // ---- composite and derived answers
+
+    JsonObject banners() { return put(tips(), "advertList", cfg.get("banners"), "list", cfg.get("banners")); }
+
+    JsonObject notices() {
+        JsonArray a = new JsonArray();
+        all("notices").forEach(n -> a.add(str(n, "title") + "：" + str(n, "content")));
+        return obj("noticeList", a);
+    }
+
+    JsonObject mine(Req r) {
+        return put(view(r.me(), r.me), "noticeCount", all("notices").size(), "cardNumber", new JsonArray(),
+                "bindExchangePlatform", has("accounts", r.uid(), "userId", r.uid()) ? 1 : 0);
+    }
+
+    /** A detail as the caller sees it: counted click, own like/collect/comment, the author's counts. */
+    JsonObject detail(JsonObject o, Req r) {
+        String id = str(o, "id"), me = r.me == null ? "-" : r.uid();
+        add(o, "clickCount", 1);
+        put(o, "commentCount", count("comments", "relatedId", id), "thumbUp", has("likes", me, "relatedId", id) ? 1 : 0,
+                "collect", has("collections", me, "relatedId", id) ? 1 : 0, "comment", has("comments", me, "relatedId", id) ? 1 : 0,
+                "paid", has("articleBuys", me, "relatedId", id) || has("forecastBuys", me, "relatedId", id) ? 1 : 0);
+        JsonObject u = o.has("userId") ? find("users", "userId", str(o, "userId")) : null;
+        if (u != null) view(u, r.me).entrySet().forEach(e -> { if (e.getKey().matches("concern|fansCount|concernCount")) o.add(e.getKey(), e.getValue()); });
+        return o;
+    }
+
+    JsonObject picture(Req r) {
+        JsonObject p = null;
+        for (String k : new String[]{"pictureId", "id", "pictureTypeId"}) if (p == null && r.s(k) != null) p = find("pictures", k, r.s(k));
+        if (p == null && find("draws", "id", r.s("id", "-")) != null) p = all("pictures").get(0);
+        if (p == null) throw new Fail("No such picture");
+        detail(p, r);
+        r.p.putIfAbsent("pictureTypeId", str(p, "pictureTypeId"));
+        JsonArray pages = new JsonArray();
+        pages.add(obj("currentPage", 1, "pageName", p.get("pictureName"), "pictureTypeId", p.get("pictureTypeId"), "pictureId", p.get("id"), "name", p.get("pictureName")));
+        String id = str(p, "id");
+        return put(p.deepCopy(), "periodList", periods(r).get("list"), "voteResult", votes(voteKey(r)), "replace", 0, "pageList", pages,
+                "pictureTitle", p.get("pictureName"), "pictureContent", p.get("description"), "bbTitle", p.get("pictureName"), "bbContent", p.get("description"),
+                "pictureList", Collections.singletonList(copy(obj("imageUrl", p.get("pictureUrl")), p, "id width height")), "yearList", years(r, true),
+                "thumbUpCount", count("likes", "relatedId", id), "collectCount", count("collections", "relatedId", id), "lotteryType", r.s("lotteryType", "2"));
+    }
+
+    /** The vote sent (voteId, voteBbId), else the one of the picture type, year and period sent. */
+    static String voteKey(Req r) {
+        return r.s("voteId", r.s("voteBbId", "" + Math.abs((r.s("pictureTypeId", "") + "/" + r.s("year", "") + "/" + r.s("period", "")).hashCode())));
+    }
+
+    JsonObject votes(String key) {
+        String animals = cfg.get("voteAnimals").getAsString();
+        long total = count("votes", "key", key);
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < animals.length(); i++) {
+            String id = "" + (i + 1);
+            long n = all("votes").stream().filter(v -> key.equals(str(v, "key")) && id.equals(str(v, "animalId"))).count();
+            a.add(obj("animalId", i + 1, "animalName", "" + animals.charAt(i), "voteCount", n, "rate", total == 0 ? 0 : n * 100.0 / total));
+        }
+        return obj("list", a, "voteId", key);
+    }
+
+    JsonObject comment(Req r) {
+        r.me();
+        String parent = r.p.remove("commentId");
+        JsonObject p = parent == null ? null : find("comments", "id", parent);
+        if (parent != null && p == null) throw new Fail("No such comment");
+        JsonObject c = put(add("comments", r, null), "subCommentList", new JsonArray(), "thumbUp", 0, "replyHeadPic", r.me.get("headPic"),
+                "replyNickname", r.me.get("nickname"), "replyUserId", r.me.get("userId"), "relatedType", r.s("type", "1")), t = byId(r.s("relatedId", "-"));
+        if (t != null) put(c, "toUserId", t.get("userId"), "title", t.has("title") ? t.get("title") : t.get("pictureName"));
+        if (p != null) put(c, "parentId", parent, "relatedId", p.get("relatedId"), "toUserId", p.get("userId"), "toNickname", p.get("nickname"));
+        return c;
+    }
+
+    JsonObject comments(Req r, boolean top) {
+        List<JsonObject> l = sel("comments", r, top ? "relatedId type" : "commentId=parentId");
+        l.removeIf(c -> c.has("parentId") == top);
+        JsonObject pg = page(l, r);
+        if (top) for (JsonElement e : pg.getAsJsonArray("list")) {
+            JsonArray subs = new JsonArray();
+            all("comments").stream().filter(s -> str(e.getAsJsonObject(), "id").equals(str(s, "parentId"))).forEach(subs::add);
+            put(e.getAsJsonObject(), "subCommentList", subs, "commentCount", subs.size());
+        }
+        return pg;
+    }
+
+    Object like(Req r) {
+        JsonObject t = byId(r.s("relatedId", "-"));
+        boolean had = mark("likes", r, false, "relatedId", "type");
+        if (had) mark("likes", r, true, "relatedId", "type");
+        else if (t != null) put(copy(all("likes").get(0), t, "title pictureName lotteryType username headPic vip"), "authorId", t.get("userId"));
+        if (t != null) add(t, "thumbUpCount", had ? -1 : 1);
+        return null;
+    }
+
+    Object collect(Req r, boolean off) {
+        mark("collections", r, off, "relatedId", "type");
+        JsonObject c = all("collections").isEmpty() ? null : all("collections").get(0), t = byId(r.s("relatedId", "-"));
+        if (off || c == null) return null;
+        copy(c, t, "pictureName pictureUrl title pictureTypeId lotteryType");
+        put(c, "sort", all("collections").size(), "remark", "", "collectionId", c.get("id"), "pictureId", c.get("relatedId"));
+        return null;
+    }
+
+    Object follow(Req r, boolean off) {
+        String ids = r.s("concernedUserIds", r.s("concernedUserId", r.s("relatedId", r.s("userId"))));
+        if (ids == null) throw new Fail("Whom to follow?");
+        for (String id : ids.split(",")) {
+            r.p.put("concernedUserId", id.trim());
+            mark("follows", r, off, "concernedUserId");
+        }
+        return null;
+    }
+
+    JsonObject follows(Req r, boolean fans) {
+        String id = r.s("userId", r.me == null ? "-" : r.uid());
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject f : all("follows")) {
+            JsonObject u = id.equals(str(f, fans ? "concernedUserId" : "userId")) ? find("users", "userId", str(f, fans ? "userId" : "concernedUserId")) : null;
+            if (u != null) l.add(view(u, r.me));
+        }
+        return page(l, r);
+    }
+
+    JsonObject users(Req r, String by) {
+        List<JsonObject> l = sel("users", r, "~nickname").stream().map(u -> view(u, r.me)).collect(Collectors.toList());
+        l.sort(Comparator.comparingDouble(u -> u.has(by) ? -u.get(by).getAsDouble() : 0));
+        for (int i = 0; i < l.size(); i++) put(l.get(i), "index", i + 1, "count", l.get(i).get(by));
+        return page(l, r);
+    }
+
+    JsonObject chat(Req r, int type, Object... kv) {
+        r.me();
+        JsonObject m = put(put(add("chats", r, "recordId"), "type", type, "itemType", type, "subType", 0, "concerned", 0), kv);
+        if (type == 2) put(m, "picture", obj("filePath", m.get("pictureUrl")));
+        if (type == 3) m.add("sendRedEnvelope", put(add("envelopes", r, "redEnvelopeId"), "totalCount", r.n("count", 1), "receivedCount", 0, "totalAmount", r.s("amount", "0")));
+        ws.chat(G.toJson(m));
+        return m;
+    }
+
+    Object grab(Req r) {
+        String id = r.s("redEnvelopeId", r.s("id", "-"));
+        JsonObject e = find("envelopes", "id", id);
+        if (e == null) throw new Fail("No such red envelope");
+        if (has("grabs", r.uid(), "relatedId", id)) throw new Fail("Already received");
+        if (e.get("receivedCount").getAsLong() >= e.get("totalCount").getAsLong()) throw new Fail("All received");
+        double amount = Math.floor(e.get("totalAmount").getAsDouble() / e.get("totalCount").getAsLong() * 100) / 100;
+        r.p.put("relatedId", id);
+        r.p.put("amount", "" + amount);
+        add(e, "receivedCount", 1);
+        if (e.get("receivedCount").getAsLong() >= e.get("totalCount").getAsLong()) e.addProperty("status", 1);
+        add(r.me, "availableAmount", amount);
+        JsonObject g = add("grabs", r, null);
+        if (r.path.contains("/chat/") && e.has("chatId")) {
+            r.p.put("chatId", str(e, "chatId"));
+            chat(r, 4, "receiveRedEnvelope", obj("receiveUserId", r.me.get("userId"), "receiveUsername", r.me.get("nickname"), "sendUserId", e.get("userId"), "sendUsername", e.get("nickname")));
+        }
+        return g;
+    }
+
+    Object reward(Req r, String kind) {
+        r.me();
+        boolean daily = kind.equals("daily") || kind.equals("signIn");
+        for (JsonObject x : all("rewards"))
+            if (r.uid().equals(str(x, "userId")) && kind.equals(str(x, "kind")) && (!daily || str(x, "createTime").startsWith(now().substring(0, 10))))
+                throw new Fail("Already received");
+        r.p.put("kind", kind);
+        r.p.put("reward", "5");
+        r.p.put("amount", "5");
+        add(r.me, "flowerCount", 5);
+        if (kind.equals("signIn")) r.me.addProperty("signIn", 1);
+        return add("rewards", r, null);
+    }
+
+    JsonObject activity(Req r) {
+        JsonObject u = view(r.me(), r.me);
+        long days = all("rewards").stream().filter(x -> r.uid().equals(str(x, "userId")) && "signIn".equals(str(x, "kind"))).count();
+        JsonArray a = new JsonArray();
+        for (int i = 1; i <= 7; i++) a.add(obj("day", i, "flowerCount", 5, "status", i <= days ? 1 : 0));
+        return obj("availableFlower", u.get("flowerCount"), "availableBalance", u.get("availableAmount"), "score", u.get("score"),
+                "level", u.get("userLevel"), "levelName", u.get("levelName"), "nextLevel", u.get("userLevel").getAsInt() + 1, "signIn", u.get("signIn"),
+                "activityCount", u.get("activityCount"), "serialSignInDayCount", days, "signInList", a);
+    }
+
+    JsonObject invites(Req r) {
+        JsonObject u = r.me();
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject x : all("users")) if (str(u, "inviteCode").equals(str(x, "invitedBy"))) l.add(view(x, u));
+        JsonObject o = page(l, r);
+        return put(o, "inviteCode", u.get("inviteCode"), "inviteUrl", baseUrl() + "/?inviteCode=" + str(u, "inviteCode"), "qrCodePath", baseUrl() + "/files/qr.png",
+                "inviteCount", l.size(), "totalInviteCount", l.size(), "availableInviteCount", l.size(), "inviteList", o.get("list"),
+                "firstLevelList", o.get("list"), "secondLevelList", new JsonArray(), "amount", 0, "totalAmount", 0, "toReceiveAmount", 0);
+    }
+
+    JsonObject sum(JsonObject o, Req r, String k, String f) {
+        return put(o, "totalCount", o.get("total"), "times", o.get("total"), "totalAmount",
+                sel(k, r, "@userId").stream().mapToDouble(x -> x.has(f) ? x.get(f).getAsDouble() : 0).sum());
+    }
+
+    /** A forecaster's record over forecasts l (success: 1 hit, 0 missed, absent: not yet drawn). */
+    static JsonObject fstat(JsonObject o, List<JsonObject> l) {
+        long ok = l.stream().filter(f -> "1".equals(str(f, "success"))).count(), bad = l.stream().filter(f -> "0".equals(str(f, "success"))).count();
+        return put(o, "successCount", ok, "failCount", bad, "totalCount", l.size(), "rate", (ok + bad == 0 ? 0 : ok * 100 / (ok + bad)) + "%",
+                "continuousSuccessCount", 0, "continuousFailCount", 0);
+    }
+
+    /** The forecasts of the user asked for (userId or forecastUserId, else the caller). */
+    List<JsonObject> forecasts(Req r) {
+        r.p.putIfAbsent("userId", r.s("forecastUserId") != null ? r.s("forecastUserId") : r.uid());
+        return sel("forecasts", r, "userId lotteryType forecastTypeId");
+    }
+
+    /** Buys record o once, paying its field f from the balance; the purchase is kept as kind k. */
+    Object buy(Req r, String k, JsonObject o, String f) {
+        if (has(k, r.uid(), "relatedId", str(o, "id"))) return null;
+        double p = o.has(f) ? o.get(f).getAsDouble() : 0;
+        if (r.me.get("availableAmount").getAsDouble() < p) throw new Fail("Insufficient balance");
+        add(r.me, "availableAmount", -p);
+        r.p.put("relatedId", str(o, "id"));
+        return put(copy(add(k, r, null), o, "forecastId forecastTypeId forecastTypeName nickname headPic title score"), "status", 1, "statusName", "paid");
+    }
+
+    /** The badges with the caller's status of each: 0 to receive, 1 received, 2 worn, 3 locked. */
+    JsonObject medals(Req r) {
+        JsonArray a = new JsonArray();
+        for (JsonObject m : all("medals")) a.add(put(m.deepCopy(), "status", r.me().has("medal" + str(m, "id")) ? r.me.get("medal" + str(m, "id")) : m.get("status")));
+        return obj("list", a);
+    }
+
+    H medal(int from, int to) {
+        return r -> {
+            for (JsonElement e : medals(r).getAsJsonArray("list")) {
+                JsonObject m = e.getAsJsonObject();
+                if (!str(m, "id").equals(r.s("medalId"))) continue;
+                if (m.get("status").getAsInt() != from) throw new Fail("Not available");
+                if (from == 0) add(r.me, "score", m.getAsJsonObject("desc").get("rewardScore").getAsDouble());
+                r.me.addProperty("medal" + str(m, "id"), to);
+                return null;
+            }
+            throw new Fail("No such badge");
+        };
+    }
+
+    /** The spokesman terms with the caller's status: -1 not applied, 0 applied. */
+    JsonObject agent(Req r) {
+        return put(cfg.getAsJsonObject("agentDesc").deepCopy(), "status", r.me != null && r.me.has("agentStatus") ? r.me.get("agentStatus") : -1);
+    }
+
+    // ---- the socket server: live draw on /Ws.ashx (?lotteryType=, default 2), chat on any other path
+
+    class Sockets extends WebSocketServer {
+        final CountDownLatch up = new CountDownLatch(1);
+
+        Sockets(InetSocketAddress a) {
+            super(a);
+            setReuseAddr(true);
+        }
+
+        boolean live(WebSocket c) { return String.valueOf((Object) c.getAttachment()).startsWith("/Ws.ashx"); }
+
+        void liveSend(WebSocket c) {
+            String d = c.getAttachment();
+            c.send(liveK(d.contains("lotteryType=") ? Integer.parseInt(d.replaceAll(".*lotteryType=(\\d+).*", "$1")) : 2));
+        }
+
+        void chat(String json) { for (WebSocket c : getConnections()) if (!live(c)) c.send(json); }
+
+        @Override public void onOpen(WebSocket c, ClientHandshake h) {
+            c.setAttachment(h.getResourceDescriptor());
+            if (live(c)) liveSend(c);
+        }
+
+        /** Live: any text (the app sends a heartbeat) gets the draw again. Chat: {token, chatId, content} is posted. */
+        @Override public void onMessage(WebSocket c, String m) {
+            if (live(c)) { liveSend(c); return; }
+            synchronized (StubBackend.this) {
+                Req r = new Req();
+                try { json(r, m); } catch (JsonParseException e) { return; }
+                r.me = tokens.get(r.s("token"));
+                if (r.me != null && r.s("content") != null) StubBackend.this.chat(r, 1);
+            }
+        }
+
+        @Override public void onClose(WebSocket c, int code, String reason, boolean remote) { }
+
+        @Override public void onError(WebSocket c, Exception e) { }
+
+        @Override public void onStart() { up.countDown(); }
+    }
+
+    // ---- routes (paths under /jiulong/app/ unless they start with /)
+
+    void on(String paths, H h) { for (String p : paths.split(" ")) routes.put(p, h); }
+
+    void routes() {
+        H ok = r -> null;
+        // accounts and profile
+        on("auth/login", this::login);
+        on("wechat/login", r -> { throw new Fail("No account is bound to this WeChat"); });
+        on("auth/register", this::register);
+        on("auth/sendCode", r -> {
+            codes.put(r.s("mobile", "-"), String.format("%06d", new Random().nextInt(1000000)));
+            return codes.get(r.s("mobile", "-"));
+        });
+        on("auth/validateMobileCode", r -> { code(r, r.s("mobile", "-"), true); return null; });
+        on("auth/verifyPayPassword", r -> {
+            if (!r.s("password", "").equals(str(r.me(), "payPassword"))) throw new Fail("Wrong payment password");
+            return 1;
+        });
+        on("user/forgetPassword", r -> {
+            if ((r.me = find("users", "mobile", r.s("mobile", "-"))) == null) throw new Fail("This mobile number is not registered");
+            code(r, r.s("mobile"), false);
+            r.p.remove("oldPassword");
+            return password(r, "password");
+        });
+        on("user/changePassword", r -> password(r, "password"));
+        on("account/setPayPassword account/changePayPassword account/resetPayPassword", r -> password(r, "payPassword"));
+        on("auth/changeMobile user/bindingMobile", this::mobile);
+        on("user/changeNickname", r -> {
+            String n = r.s("nickname", "");
+            if (n.isEmpty()) throw new Fail("A nickname is required");
+            r.p.put("oldNickname", str(r.me(), "nickname"));
+            put(add("nicknames", r, null), "nickname", n);
+            put(r.me, "nickname", n, "username", n);
+            add(r.me, "changeNicknameCount", 1);
+            return null;
+        });
+        on("user/changeHeadPic", r -> put(r.me(), "headPic", r.s("file", str(r.me, "headPic"))).get("headPic"));
+        on("wechat/bindingWechat", r -> put(r.me(), "wechatNickname", r.s("nickname", "WeChat")).get("wechatNickname"));
+        on("wechat/deBindingWechat", r -> r.me().remove("wechatNickname"));
+        on("my/index", this::mine);
+        on("user/info", r -> view(r.me(), r.me));
+        on("userHomePage/index market/user/info", this::user);
+        on("my/uniteInfo", r -> obj("index", mine(r), "agentDesc", agent(r), "listWheelAdvert", banners()));
+        on("my/changeNickname/list", pg("nicknames", "@userId"));
+        on("my/activityStatus activity/new/index", this::activity);
+        on("my/myQrCode my/myInvite my/invite/users activity/new/myInviteInfo", this::invites);
+        on("my/myScore my/record/score my/accountRecord", r -> put(page("orders", r, "@userId"), "availableAmount", r.me.get("availableAmount"),
+                "score", r.me.get("score"), "exchangeScore", r.me.get("exchangeScore"), "freeAmount", 0));
+        on("my/myAccount account/info", r -> {
+            JsonObject o = view(r.me(), r.me);
+            return put(o, "balanceAmount", o.get("availableAmount"), "exchangeScoreAvailable", o.get("exchangeScore"), "withdrawedAmount", 0);
+        });
+        on("my/record/type/list", list("recordTypes"));
+        on("activity/new/userLevel", r -> obj("levelName", r.me().get("levelName"), "score", r.me.get("score"), "list", cfg.get("levels")));
+        on("my/medal/list", this::medals);
+        on("my/medal/receive", medal(0, 1));
+        on("my/medal/wear", medal(1, 2));
+        on("my/medal/remove", medal(2, 1));
+        on("my/cardBag", list("cardBag"));
+        on("my/accountMonthlyStat", r -> {
+            JsonArray line = new JsonArray(), t = new JsonArray();
+            Calendar c = Calendar.getInstance();
+            for (int i = 0; i < 6; i++, c.add(Calendar.MONTH, -1)) {
+                String m = new SimpleDateFormat("yyyy-MM").format(c.getTime());
+                long n = all("users").stream().filter(u -> str(r.me(), "inviteCode").equals(str(u, "invitedBy")) && String.valueOf(str(u, "registerDay")).startsWith(m)).count();
+                line.add(obj("value", n));
+                t.add(obj("month", m, "totalInviteCount", n, "availableInviteCount", n, "amount", "0"));
+            }
+            return obj("line", line, "table", t);
+        });
+        // money
+        on("my/withdraw account/platformExchange/score/cash", order("withdraw"));
+        on("account/recharge/currency account/platformRecharge/score account/scoreRecharge/onlineOrder account/scoreRecharge/cryptoOrder", order("recharge"));
+        on("activity/new/buyVip", order("vip"));
+        on("account/onLinePay", r -> put(theOrder(r), "channelId", r.s("channelId", "")));
+        on("account/scoreRecharge/getPayOrderByUypay", this::theOrder);
+        on("account/exchange/score/status", r -> {
+            List<JsonObject> l = sel("orders", r, "@userId");
+            l.removeIf(o -> !"withdraw".equals(str(o, "kind")));
+            return l.isEmpty() ? obj("status", 0) : l.get(0);
+        });
+        on("/pay", r -> new Raw("text/html;charset=UTF-8", ("<p>" + r.s("orderNo") + ": " + str(theOrder(r), "statusName") + "</p>").getBytes(UTF_8)));
+        on("account/scoreRecharge/channel", c("channels"));
+        on("my/flowerPriceInfo", r -> obj("availableBalance", r.me().get("availableAmount"), "price", cfg.get("flowerPrice")));
+        on("my/buyFlower", r -> {
+            double n = r.n("count", 0), cost = n * cfg.get("flowerPrice").getAsDouble();
+            if (n < 1 || r.me().get("availableAmount").getAsDouble() < cost) throw new Fail("Insufficient balance");
+            add(r.me, "availableAmount", -cost);
+            add(r.me, "flowerCount", n);
+            return null;
+        });
+        on("account/recharge/amount", r -> put(tips(), "list", cfg.get("rechargeOptions")));
+        on("my/bankList account/platformBankList", c("banks"));
+        on("my/bindBankCard", r -> {
+            JsonObject b = find("banks", "id", r.s("bankId", "-"));
+            return put(add("cards", r, "bankCardId"), "bankName", b == null ? r.s("bankName", "") : b.get("name"), "cardNo", r.s("accountNo", r.s("cardNo", "")));
+        });
+        on("my/deBindBankCard", del("cards", "id bankCardId", "id"));
+        on("my/userBankCardList", r -> put(page("cards", r, "@userId"), "availableAmount", r.me.get("availableAmount")));
+        on("my/platformList my/exchangePlatformList", list("exchangePlatforms"));
+        on("my/bindExchangePlatform", r -> {
+            all("accounts").removeIf(o -> r.s("id", "-").equals(str(o, "id")) && r.uid().equals(str(o, "userId")));
+            JsonObject p = find("exchangePlatforms", "id", r.s("exchangePlatformId", "-"));
+            return put(add("accounts", r, null), "exchangePlatformName", p == null ? "" : p.get("name"));
+        });
+        on("my/deExchangePlatform", del("accounts", "id", "id"));
+        on("my/userExchangePlatformList", r -> {
+            JsonObject o = tips();
+            page("accounts", r, "@userId").entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+            return o;
+        });
+        on("my/uploadPaymentCode", r -> put(r.me(), "paymentCode", r.s("file", ""), "paymentCodeType", r.s("type", "1")).get("paymentCode"));
+        on("market/bestow article/giveReward", r -> {
+            r.p.put("kind", "bestow");
+            return add("rewards", "id").run(r);
+        });
+        on("my/rewardRecord picture/betting/rewardRecord", r -> sum(page("rewards", r, "@userId"), r, "rewards", "amount"));
+        // activities and rankings
+        on("activity/new/singIn", r -> reward(r, "signIn"));
+        on("activity/new/receiveDailyRedPacket", r -> reward(r, "daily"));
+        for (String k : new String[]{"FillInviteCode", "Invite", "Register", "Share"}) on("activity/new/receive" + k + "RedPacket", r -> reward(r, k));
+        on("activity/new/receiveReward", r -> reward(r, "task" + r.s("activityId", "")));
+        on("activity/new/fillInInviteCode", r -> {
+            if (find("users", "inviteCode", r.s("inviteCode", "-")) == null) throw new Fail("No such invite code");
+            return put(r.me(), "invitedBy", r.s("inviteCode")).get("invitedBy");
+        });
+        on("activity/new/list activity/index", list("tasks"));
+        on("activity/new/listWheelAdvert", r -> put(banners(), "listWheelAdvert", cfg.get("banners"), "agentDesc", cfg.get("agentDesc")));
+        on("activity/new/userScoreRanking my/rewardRanking my/shareRanking compete/powerRanking market/correctRank", r -> users(r, "score"));
+        on("market/rank/champion", r -> users(r, "successCount"));
+        on("market/rank/champion/period/list", r -> obj("list", draws(r).stream().limit(10).map(d -> obj("title", "第" + str(d, "period") + "期", "period", d.get("period"))).collect(Collectors.toList())));
+        on("market/rank/continuous", pg("forecasts", "lotteryType forecastTypeId"));
+        on("my/fansRanking market/user/search", r -> users(r, "fansCount"));
+        on("market/recommendUsersSearch", r -> users(r, "fansCount").get("list"));
+        on("my/userLevelRanking", r -> users(r, "userLevel"));
+        on("agent/agentDesc", this::agent);
+        on("agent/apply", r -> obj("agent", put(r.me(), "agentStatus", 0).get("agentStatus")));
+        on("agent/myInfo", r -> {
+            JsonObject u = view(r.me(), r.me);
+            return put(u, "inviteCount", invites(r).get("inviteCount"), "level", u.get("userLevel"), "levelIcon", baseUrl() + "/files/level.png", "brokerage", "0",
+                    "baseSalary", "100", "reminder", "", "postCount", u.get("publishCount"), "newFansCount", u.get("fansCount"), "shareCount", 0,
+                    "baseInviteCount", 10, "baseNewFansCount", 10, "basePostCount", 5, "baseShareCount", 5);
+        });
+        on("agent/listBrokerageRecord", r -> put(view(r.me(), r.me), "list", new JsonArray(), "brokerage", 0, "level", 1));
+        // home, draws and settings
+        on("index/apiHost index/h5Url", c("apiHost"));
+        on("/jiulong/open/api/appLine", c("lines"));
+        on("index/startPicture", r -> obj("startPictureUrl", cfg.get("startPictureUrl"), "h5Host", baseUrl() + "/"));
+        on("user/latestVersion", c("version"));
+        on("my/aboutUs", c("about"));
+        on("index/contactUs", c("contact"));
+        on("index/share/info index/share", r -> put(cfg.getAsJsonObject("share").deepCopy(), "shareRecordId", ++seq));
+        on("index/share/finish my/noticeRead my/myCollectionSort chat/confirmReceived chat/reConnect", ok);
+        on("index/listWheelAdvert advert/listAdvertByType article/wheelAdvertList", r -> banners());
+        on("advert/siteList chat/websiteList advert/guaranteeSiteList", pg("sites", "~title"));
+        on("advert/buttonInfo", r -> put(cfg.getAsJsonObject("share").deepCopy(), "list", cfg.get("sites")));
+        on("index/noticeList my/rechargeNoticeList article/noticeList market/noticeList", r -> notices());
+        on("index/availablePopList index/popList my/noticeList chat/noticeList", pg("notices", ""));
+        on("my/noticeStatus", r -> obj("popNoticeCount", all("notices").size(), "systemNticeCount", 0,
+                "replyNticeCount", r.me == null ? 0 : count("comments", "toUserId", r.uid())));
+        on("my/listFaq", r -> page("faq", r, "faqType").get("list"));
+        on("index/lotteryTime", r -> times());
+        on("index/lastLotteryRecord", this::last);
+        on("index/listYear", list("colorYears"));
+        on("index/uniteInfo", r -> obj("listPicture", page("pictures", r, ""), "lotteryTime", times(), "listYear", obj("list", cfg.get("colorYears")),
+                "noticeList", notices(), "lastLotteryRecord", last(r), "apiHost", cfg.get("apiHost"), "listWheelAdvert", banners(),
+                "commendSite", cfg.get("sites"), "backupsite", cfg.getAsJsonObject("apiHost").get("backupsite"), "exchangeTips", tips().get("exchangeTips")));
+        on("/js/i1i1i1i1i1l1l1l1l0.js", r -> new Raw("application/json;charset=UTF-8", liveK((int) r.n("lotteryType", 2)).getBytes(UTF_8)));
+        on("lottery/listYear", r -> obj("list", years(r, false)));
+        on("lottery/listLotteryDate", r -> {
+            List<String> l = draws(r).stream().map(d -> str(d, "lotteryTime").substring(0, 10)).collect(Collectors.toList());
+            l.add(0, time(next(r.s("lotteryType"))).substring(0, 10));
+            return obj("list", Collections.singletonList(obj("dayList", l)));
+        });
+        on("lottery/detail lottery/detail/period", r -> {
+            JsonObject d = draw(r.s("number") == null ? one("draws", r, "id")
+                    : draws(r).stream().filter(x -> str(x, "period").equals(r.s("number"))).findFirst().orElseThrow(() -> new Fail("Not found")));
+            return put(d, "record", d.deepCopy());
+        });
+        on("lottery/search lottery/video/list", r -> {
+            JsonObject o = page(draws(r).stream().map(this::draw).collect(Collectors.toList()), r);
+            for (JsonElement e : o.getAsJsonArray("list")) {
+                JsonObject d = e.getAsJsonObject();
+                put(d, "videoTitle", d.get("title"), "videoUrl", baseUrl() + "/files/video" + str(d, "id") + ".mp4", "pictureUrl", baseUrl() + "/files/video" + str(d, "id") + ".png");
+            }
+            return put(o, "recordList", o.get("list"));
+        });
+        on("picture/listYear vote/listYear guess/listYear bb/listYear", r -> obj("list", years(r, true), "yearList", years(r, true)));
+        on("compete/getYearAndPeriod", r -> years(r, true));
+        on("picture/listPeriod vote/listPeriod guess/listPeriod bb/listPeriod", this::periods);
+        on("tool/numberConfig", r -> numberConfig());
+        on("tool/listSinkBag", pg("sinkBags", "year"));
+        on("tool/sinkBag", r -> all("sinkBags").get(0));
+        on("stat/consecutiveStat stat/animalAnalyze stat/tailBigSmall query/doQuery", this::table);
+        on("stat/animalStat stat/colorStat stat/tailStat", r -> hotCold(h -> obj("series", obj("data",
+                tally(r, r.path.replaceAll(".*/(\\w+)Stat", "$1"), "2".equals(r.s("type")) ? 2 : 1, h, true)))));
+        on("stat/numberRange", r -> obj("normal", obj("series", obj("data", tally(r, "range", 1, true, false))), "special", obj("series", obj("data", tally(r, "range", 2, true, false)))));
+        on("stat/numberStat", r -> hotCold(h -> {
+            JsonArray x = new JsonArray(), v = new JsonArray();
+            tally(r, "number", "2".equals(r.s("type")) ? 2 : 1, h, true).forEach(e -> { x.add(e.getAsJsonObject().get("name")); v.add(e.getAsJsonObject().get("value")); });
+            return obj("xAxis", obj("data", x), "series", Collections.singletonList(obj("data", v)));
+        }));
+        on("stat/summary", r -> {
+            JsonObject o = new JsonObject();
+            for (int part = 1; part <= 2; part++) {
+                int p = part;
+                o.add(p == 1 ? "normal" : "special", hotCold(h -> {
+                    JsonObject s = new JsonObject();
+                    for (String k : (p == 1 ? "animal color number" : "animal color number tail").split(" ")) s.add(k, tally(r, k, p, h, true));
+                    return s;
+                }));
+            }
+            return o;
+        });
+        on("/jiulong/h5/stat/numberAnalyze", r -> obj("data", tally(r, "2".equals(r.s("type")) ? "animal" : "wuxing", 0, true, false)));
+        on("stat/attrConstant", r -> obj("shengxiao", groups("animal"), "wuxing", groups("wuxing"), "bose", groups("color"), "titles", cfg.get("attrTitles"), "list", cfg.get("attrTables")));
+        on("tool/loversNumber", r -> obj("number", String.format("%02d", Math.abs(r.p.toString().hashCode()) % 49 + 1)));
+        on("tdlottery/listLotteryType", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject t : all("officialTypes")) {
+                r.p.put("lotteryTypeId", str(t, "lotteryTypeId"));
+                a.add(put(t.deepCopy(), "latestLottery", officialList(r).get("latestLottery")));
+            }
+            return a;
+        });
+        on("tdlottery/listLotteryRecord tdlottery/listHistoryLotteryRecord", this::officialList);
+        on("tdlottery/tdLotteryRecord", r -> official(one("officialDraws", r, "period")));
+        // gallery and votes
+        on("index/listPicture index/search", r -> {
+            JsonObject o = page("pictures", r, "year color seriesId ~keyword");
+            return put(o, "recommendList", o.get("list"));
+        });
+        on("picture/pictureSeriesList", c("series"));
+        on("picture/recommendPicture", r -> page("pictures", r, "").get("list"));
+        on("picture/detail picture/detail/latest picture/getByPeriod guess/detail bb/detail", this::picture);
+        on("picture/pageList", r -> picture(r).get("pageList"));
+        on("picture/vote guess/vote bb/voteBb", r -> {
+            String key = voteKey(r);
+            if (has("votes", r.uid(), "key", key)) throw new Fail("Already voted");
+            r.p.put("key", key);
+            add("votes", r, null);
+            return votes(key);
+        });
+        on("picture/voteRecord vote/voteRecord", r -> votes(voteKey(r)));
+        on("picture/apiRule", c("apiRule"));
+        // articles, posts and comments
+        on("article/search", r -> {
+            JsonObject o = page("articles", r, "lotteryType articleTypeId authorId=userId userId ~title ~username");
+            return put(o, "masterArticleBeansonlist", o.get("list"), "advertList", cfg.get("banners"));
+        });
+        on("article/detail", r -> detail(one("articles", r, "articleId id"), r));
+        on("article/buyArticle", r -> buy(r, "articleBuys", one("articles", r, "articleId id"), "price"));
+        on("article/apply/best", r -> put(one("articles", r, "articleId"), "applyBestStatus", 1).get("applyBestStatus"));
+        on("article/deleteArticle article/deleteArticleNBlack", del("articles", "articleId id", "id"));
+        on("article/ruleContent /jiulong/h5/article/ruleContent", r -> {
+            JsonObject o = obj("content", cfg.get("articleRule"));
+            for (String[] t : new String[][]{{"1", "hongkong"}, {"2", "macao"}, {"3", "taiwan"}}) {
+                r.p.put("lotteryType", t[0]);
+                put(o, t[1] + "LatestPeriod", "" + nextPeriod(r));
+            }
+            return o;
+        });
+        on("article/lastPeriodArticle", r -> {
+            List<JsonObject> l = sel("articles", r, "lotteryType");
+            if (l.isEmpty()) throw new Fail("No article");
+            return l.get(0);
+        });
+        on("article/listArticleType", r -> obj("list", cfg.get("articleTypes"), "yearList", years(r, true)));
+        on("article/submitArticle article/submitArticle/V2 article/submitArticle/NEW", r -> {
+            JsonObject o = (JsonObject) add("articles", "articleId").run(r), t = find("articleTypes", "id", r.s("articleTypeId", "-"));
+            if (t != null) o.add("articleTypeName", t.get("articleTypeName"));
+            if (!o.has("description")) o.add("description", o.get("content"));
+            return o;
+        });
+        on("discovery/list", pg("discoveries", "lotteryType userId ~title ~keyword"));
+        on("discovery/detail", r -> detail(one("discoveries", r, "discoveryId id"), r));
+        on("discovery/submitDiscovery", add("discoveries", "discoveryId"));
+        on("discovery/deleteDiscovery discovery/deleteDiscoveryNBlack", del("discoveries", "discoveryId", "id"));
+        on("userHomePage/userPublish", pg("articles", "userId lotteryType ~title"));
+        on("my/userPublishList", pg("discoveries", "@userId"));
+        on("my/myPublishDetail", r -> {
+            JsonObject o = byId(r.s("id", r.s("discoveryId", r.s("articleId", "-"))));
+            if (o == null) throw new Fail("Not found");
+            return o;
+        });
+        on("comment/comment", this::comment);
+        on("comment/commentList comment/listLatest", r -> comments(r, true));
+        on("comment/listSecondComment", r -> put(comments(r, false), "firstLevelComment", find("comments", "id", r.s("commentId", "-")), "moreSecondComments", 0));
+        on("comment/deleteComment comment/deleteCommentNBlack", del("comments", "commentId", "id"));
+        on("comment/thumbUp", this::like);
+        on("my/myComment", pg("comments", "@userId"));
+        on("my/replyCommentList", pg("comments", "@toUserId"));
+        on("collection/collect", r -> collect(r, false));
+        on("collection/collect/cancel", r -> collect(r, true));
+        on("my/myCollection", pg("collections", "@userId type"));
+        on("my/myThumbUp", pg("likes", "@userId type"));
+        on("concern/concern market/concern", r -> follow(r, false));
+        on("concern/concernCancel market/concernCancel market/concernCancelBatch", r -> follow(r, true));
+        on("userHomePage/concernList market/my/concern my/myConcern", r -> follows(r, false));
+        on("userHomePage/fans market/my/fans", r -> follows(r, true));
+        on("concern/block", r -> {
+            JsonObject u = find("users", "userId", r.s("blockedUserId", "-"));
+            if (u == null) throw new Fail("No such user");
+            mark("blocks", r, false, "blockedUserId");
+            put(all("blocks").get(0), "blockedUserName", u.get("nickname"), "headPic", u.get("headPic"), "isunblock", 0);
+            return null;
+        });
+        on("concern/cancelBlock", r -> { mark("blocks", r, true, "blockedUserId"); return null; });
+        on("concern/blockList", r -> page("blocks", r, "@userId").get("list"));
+        on("my/blackHouse/list", pg("punishments", ""));
+        on("my/blackHouse/my", r -> {
+            List<JsonObject> l = sel("punishments", r, "@userId");
+            return l.isEmpty() ? view(r.me(), r.me) : l.get(0);
+        });
+        on("market/report/report report/report", add("reports", null));
+        on("market/report/reportList report/reportList", ms(pg("reports", "@userId")));
+        on("market/report/reportDetail", ms(r -> one("reports", r, "id")));
+        on("report/reportDetail", r -> one("reports", r, "id"));
+        on("user/feedback", add("feedback", null));
+        on("user/feedbackList", ms(pg("feedback", "@userId")));
+        on("user/feedbackDetail", r -> one("feedback", r, "id"));
+        // chat and red envelopes
+        on("chat/chatRoomList", list("chatRooms"));
+        on("chat/chatRecordList", pg("chats", "chatId roomId"));
+        on("chat/commonChat", r -> chat(r, 1));
+        on("chat/uploadFile", r -> chat(r, 2));
+        on("chat/sendRedEnvelope", r -> chat(r, 3));
+        on("chat/shareArticle", r -> chat(r, 5));
+        on("chat/delete chat/deleteCommentNBlack", del("chats", "chatId recordId id", "id"));
+        on("chat/grabRedEnvelope article/grabRedEnvelope", this::grab);
+        on("chat/redEnvelopeConstant article/redEnvelopeConstant", c("redEnvelope"));
+        on("chat/redEnvelopeInfo article/redEnvelopeInfo", r -> copy(page("grabs", r, "redEnvelopeId=relatedId id=relatedId"),
+                find("envelopes", "id", r.s("redEnvelopeId", r.s("id", "-"))), "username nickname headPic createTime totalAmount totalCount receivedCount"));
+        on("chat/redEnvelopeRecord", r -> sum(page("envelopes", r, "@userId"), r, "envelopes", "totalAmount"));
+        // forecasts, bets and experts
+        on("market/index", r -> put(tips(), "list", cfg.get("forecastTypes"), "expertCount", all("experts").size(),
+                "expert", r.me != null && has("experts", r.uid(), "userId", r.uid()) ? 1 : 0, "setPayPassword", r.me == null ? 0 : r.me.get("setPayPassword")));
+        on("market/forecast/type/list", list("forecastTypes"));
+        on("compete/type/list", list("competeTypes"));
+        on("compete/awardCompeteList", r -> obj("competeList", cfg.get("competeTypes"), "count", 0));
+        on("market/forecast/submit", r -> {
+            JsonObject o = (JsonObject) add("forecasts", "forecastId").run(r), t = find("forecastTypes", "id", r.s("forecastTypeId", "-"));
+            return put(o, "forecastTypeName", t == null ? "" : t.get("name"), "periodInfo", "第" + nextPeriod(r) + "期");
+        });
+        on("market/forecast/detail", r -> detail(one("forecasts", r, "forecastId id"), r));
+        on("market/forecast/last/detail", r -> {
+            List<JsonObject> l = sel("forecasts", r, "@userId forecastTypeId lotteryType");
+            return l.isEmpty() ? new JsonObject() : l.get(0);
+        });
+        on("market/user/forecast/all market/user/forecast/history", r -> {
+            List<JsonObject> l = forecasts(r);
+            return put(fstat(page(l, r), l), "userId", r.s("userId"));
+        });
+        on("market/user/forecast/current", r -> {
+            List<JsonObject> l = forecasts(r);
+            return obj("periodInfo", "第" + nextPeriod(r) + "期", "list3", l, "list12", l);
+        });
+        on("market/buyForecast", r -> buy(r, "forecastBuys", one("forecasts", r, "forecastId id"), "score"));
+        on("market/expertStat picture/betting/bettingStat", r -> obj("list", new JsonArray()));
+        on("market/forecast/order", ms(pg("forecastBuys", "forecastId")));
+        on("market/my/order", ms(pg("forecastBuys", "@userId")));
+        on("market/expert/apply", add("experts", null));
+        on("market/expert/info", r -> {
+            int e = has("experts", r.uid(), "userId", r.uid()) ? 1 : 0;
+            return put(view(r.me(), r.me), "expert", e, "applyStatus", e);
+        });
+        on("expert/activity", add("experts", "activityId"));
+        on("expert/activity/record", pg("experts", "lotteryType"));
+        on("expert/activity/record/my", pg("experts", "@userId lotteryType"));
+        on("expert/activity/betting/record", pg("bets", "activityId lotteryType"));
+        on("expert/activity/betting/record/my", pg("bets", "@userId activityId lotteryType"));
+        on("expert/activity/betting/description", r -> obj("data", cfg.get("expertDesc")));
+        on("lottery/betting", r -> put((JsonObject) add("bets", null).run(r), "bettingResult", "", "winCurrency", 0));
+        on("lottery/betting/my", ms(pg("bets", "@userId lotteryType")));
+        on("lottery/betting/odds", c("odds"));
+        on("lottery/betting/home", r -> {
+            long t = next(r.s("lotteryType"));
+            return obj("nextPeriod", nextPeriod(r), "nextLotteryTime", time(t),
+                    "endLotteryTime", time(t - 600000), "currentNoteCount", sel("bets", r, "lotteryType").size());
+        });
+        on("picture/betting/speakPictureBetting speak/speakPicture", add("speaks", null));
+        on("picture/betting/list speak/speakList", pg("speaks", "pictureId"));
+        on("picture/betting/myRecord", pg("speaks", "@userId"));
+        on("picture/betting/detail speak/speakDetail", r -> detail(one("speaks", r, "speakId=id id"), r));
+        on("picture/betting/openRedPacket", r -> obj("reward", str((JsonObject) reward(r, "packet" + r.s("id", r.s("relatedId", ""))), "amount")));
+        on("advert/applyAdvert", r -> add("applies", r, null));
+        on("/", r -> new Raw("text/html;charset=UTF-8", "<p>stand-in backend</p>".getBytes(UTF_8)));
+    }
+}

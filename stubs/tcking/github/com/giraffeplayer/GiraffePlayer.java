@@ -1,0 +1,74 @@
+// Stand-in for GiraffePlayer (not served). The video player is not rebuilt: this keeps the url,
+// position and play state it is given; no video is decoded.
+package tcking.github.com.giraffeplayer;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.view.View;
+
+public class GiraffePlayer {
+    public interface OnErrorListener {
+        void onError(int what, int extra);
+    }
+
+    private String url, scaleType;
+    private boolean playing, live, fullScreen;
+    private int position;
+    private OnErrorListener onErrorListener;
+    private View.OnClickListener fullScreenListener;
+
+    public GiraffePlayer(Activity activity, View rootView) { }
+
+    public void play(String url) {
+        this.url = url;
+        position = 0;
+        playing = url != null;
+    }
+
+    public void start() { playing = url != null; }
+
+    public void resume() { start(); }
+
+    public void pause() { playing = false; }
+
+    public void stop() {
+        playing = false;
+        position = 0;
+    }
+
+    public boolean isPlaying() { return playing; }
+
+    public int getCurrentPosition() { return position; }
+
+    public GiraffePlayer seekTo(int position, boolean showControlPanel) {
+        this.position = position;
+        return this;
+    }
+
+    public GiraffePlayer playInFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
+        return this;
+    }
+
+    public GiraffePlayer live(boolean live) {
+        this.live = live;
+        return this;
+    }
+
+    public GiraffePlayer setScaleType(String scaleType) {
+        this.scaleType = scaleType;
+        return this;
+    }
+
+    public GiraffePlayer onError(OnErrorListener listener) {
+        onErrorListener = listener;
+        return this;
+    }
+
+    public GiraffePlayer setFullScreenListener(View.OnClickListener listener) {
+        fullScreenListener = listener;
+        return this;
+    }
+
+    public void onConfigurationChanged(Configuration newConfig) { }
+}
