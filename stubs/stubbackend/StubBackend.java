@@ -371,7 +371,8 @@ public class StubBackend {
         JsonArray worn = new JsonArray();
         for (JsonObject m : all("medals")) if ("2".equals(str(u, "medal" + str(m, "id")))) worn.add(put(m.deepCopy(), "status", 2));
         fstat(v, all("forecasts").stream().filter(f -> id.equals(str(f, "userId"))).collect(Collectors.toList()));
-        return put(v, "medalList", worn, "fansCount", count("follows", "concernedUserId", id), "concernCount", count("follows", "userId", id),
+        List<JsonObject> got = all("rewards").stream().filter(x -> id.equals(str(x, "receiveUserId"))).collect(Collectors.toList());
+        return put(v, "medalList", worn, "rewardCount", got.size(), "rewardAmount", got.stream().mapToDouble(x -> x.has("amount") ? x.get("amount").getAsDouble() : 0).sum(), "fansCount", count("follows", "concernedUserId", id), "concernCount", count("follows", "userId", id),
                 "publishCount", count("articles", "userId", id) + count("discoveries", "userId", id), "concern", c, "concerned", c,
                 "block", has("blocks", me, "blockedUserId", id) ? 1 : 0);
     }
@@ -861,7 +862,7 @@ public class StubBackend {
         if (r.me.get("availableAmount").getAsDouble() < p) throw new Fail("Insufficient balance");
         add(r.me, "availableAmount", -p);
         r.p.put("relatedId", str(o, "id"));
-        return put(copy(add(k, r, null), o, "forecastId forecastTypeId forecastTypeName nickname headPic title score"), "status", 1, "statusName", "paid");
+        return str(put(copy(add(k, r, null), o, "forecastId forecastTypeId forecastTypeName nickname headPic title score"), "status", 1, "statusName", "paid"), "id");
     }
 
     /** The badges with the caller's status of each: 0 to receive, 1 received, 2 worn, 3 locked. */
@@ -1061,7 +1062,8 @@ public class StubBackend {
         });
         on("activity/new/list activity/index", list("tasks"));
         on("activity/new/listWheelAdvert", r -> put(banners(), "listWheelAdvert", cfg.get("banners"), "agentDesc", cfg.get("agentDesc")));
-        on("activity/new/userScoreRanking my/rewardRanking my/shareRanking compete/powerRanking market/correctRank", r -> users(r, "score"));
+        on("my/rewardRanking", r -> users(r, "rewardCount"));
+        on("activity/new/userScoreRanking my/shareRanking compete/powerRanking market/correctRank", r -> users(r, "score"));
         on("market/rank/champion", r -> users(r, "successCount"));
         on("market/rank/champion/period/list", r -> obj("list", draws(r).stream().limit(10).map(d -> obj("title", "第" + str(d, "period") + "期", "period", d.get("period"))).collect(Collectors.toList())));
         on("market/rank/continuous", pg("forecasts", "lotteryType forecastTypeId"));
@@ -1072,7 +1074,7 @@ public class StubBackend {
         on("agent/apply", r -> obj("agent", put(r.me(), "agentStatus", 0).get("agentStatus")));
         on("agent/myInfo", r -> {
             JsonObject u = view(r.me(), r.me);
-            return put(u, "inviteCount", invites(r).get("inviteCount"), "level", u.get("userLevel"), "levelIcon", baseUrl() + "/files/level.png", "brokerage", "0",
+            return put(u, "inviteCount", invites(r).get("inviteCount"), "level", u.get("userLevel"), "brokerage", "0",
                     "baseSalary", "100", "reminder", "", "postCount", u.get("publishCount"), "newFansCount", u.get("fansCount"), "shareCount", 0,
                     "baseInviteCount", 10, "baseNewFansCount", 10, "basePostCount", 5, "baseShareCount", 5);
         });
@@ -1149,7 +1151,7 @@ public class StubBackend {
         });
         on("/jiulong/h5/stat/numberAnalyze", r -> obj("data", tally(r, "2".equals(r.s("type")) ? "animal" : "wuxing", 0, true, false)));
         on("stat/attrConstant", r -> obj("shengxiao", groups("animal"), "wuxing", groups("wuxing"), "bose", groups("color"), "titles", cfg.get("attrTitles"), "list", cfg.get("attrTables")));
-        on("tool/loversNumber", r -> obj("number", String.format("%02d", Math.abs(r.p.toString().hashCode()) % 49 + 1)));
+        on("tool/loversNumber", r -> new JsonObject());
         on("tdlottery/listLotteryType", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject t : all("officialTypes")) {
