@@ -263,7 +263,7 @@ public class StubBackend {
         for (String key : keys.split(" ")) {
             String[] pf = key.replaceAll("[~@]", "").split("=");
             String v = key.startsWith("@") ? r.uid() : r.s(pf[0]), f = pf[pf.length - 1];
-            if (v == null) continue;
+            if (v == null || f.equals("lotteryType") && v.equals("0")) continue;
             if (key.startsWith("~"))
                 l.removeIf(o -> !("" + str(o, "title") + str(o, "name") + str(o, "pictureName") + str(o, "nickname")).contains(v));
             else l.removeIf(o -> (o.has(f) || key.startsWith("@")) && !v.equals(str(o, f)));
@@ -1008,7 +1008,7 @@ public class StubBackend {
         on("my/withdraw account/platformExchange/score/cash", order("withdraw"));
         on("account/recharge/currency account/platformRecharge/score account/scoreRecharge/onlineOrder account/scoreRecharge/cryptoOrder", order("recharge"));
         on("activity/new/buyVip", order("vip"));
-        on("account/onLinePay", r -> put(theOrder(r), "channelId", r.s("channelId", "")));
+        on("account/onLinePay", r -> put(put(theOrder(r), "channelId", r.s("channelId", "")).deepCopy(), "status", "0000"));
         on("account/scoreRecharge/getPayOrderByUypay", this::theOrder);
         on("account/exchange/score/status", r -> {
             List<JsonObject> l = sel("orders", r, "@userId");
@@ -1270,7 +1270,8 @@ public class StubBackend {
                 find("envelopes", "id", r.s("redEnvelopeId", r.s("id", "-"))), "username nickname headPic createTime totalAmount totalCount receivedCount"));
         on("chat/redEnvelopeRecord", r -> sum(page("envelopes", r, "@userId"), r, "envelopes", "totalAmount"));
         // forecasts, bets and experts
-        on("market/index", r -> put(tips(), "list", cfg.get("forecastTypes"), "expertCount", all("experts").size(),
+        on("market/index", r -> put(tips(), "list", cfg.get("forecastTypes"), "expertCount", all("experts").size(), "totalCount", all("forecasts").size(),
+                "totalPeriodCount", sel("draws", r, "lotteryType").size(), "maxContinuousCount", 0,
                 "expert", r.me != null && has("experts", r.uid(), "userId", r.uid()) ? 1 : 0, "setPayPassword", r.me == null ? 0 : r.me.get("setPayPassword")));
         on("market/forecast/type/list", list("forecastTypes"));
         on("compete/type/list", list("competeTypes"));

@@ -3,6 +3,17 @@ package com.brasarix.jdb4android;
 import android.os.Looper;
 
 import com.brasarix.jdb4android.app.api.ApiConstants;
+import com.brasarix.jdb4android.app.utils.SPUtils;
+import com.brasarix.jdb4android.mvp.model.bean.LoginBean;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.util.function.BooleanSupplier;
 
@@ -32,5 +43,40 @@ public final class TestBackend {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** The texts of the shown TextViews under the view, one a line. */
+    public static String shownText(android.view.View v) {
+        StringBuilder b = new StringBuilder();
+        if (v.isShown() && v instanceof android.widget.TextView) b.append(((android.widget.TextView) v).getText()).append('\n');
+        if (v.isShown() && v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(shownText(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** Registers the mobile (if new), logs it in through the backend and stores the session as LoginActivity does. */
+    public static LoginBean login(String mobile, String password) throws Exception {
+        String form = "mobile=" + mobile + "&password=" + password + "&type=1";
+        post("auth/register", form);
+        JsonObject r = post("auth/login", form);
+        if (!r.get("success").getAsBoolean()) {
+            throw new IllegalStateException(r.get("message").getAsString());
+        }
+        LoginBean b = new Gson().fromJson(r.get("data"), LoginBean.class);
+        SPUtils.getInstance().put("token", b.getToken());
+        SPUtils.getInstance().put("user_name", b.getNickname());
+        SPUtils.getInstance().put("phone", b.getMobile());
+        SPUtils.getInstance().put("user_id", b.getUserId());
+        return b;
+    }
+
+    /** Posts a form to /jiulong/app/path and gives back the answer's envelope. */
+    public static JsonObject post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(start().baseUrl() + "/jiulong/app/" + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 }

@@ -110,6 +110,6 @@ public class TaskCenterModel extends BaseModel implements TaskCenterContract.Mod
 
     @Override
     public Observable<BaseResponse> receiveOpenVip(String userId) {
-        return null;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveOpenVip(userId);
     }
 }

@@ -3787,11 +3787,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
                 }
                 if (isShareWeb == 2) {
                     intent.putExtra("shareIMG", 1);
-                    view1.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                        }
-                    }, 1200);
+                    view1.postDelayed(new ShareToChatRunnable(this, bitmap), 1200);
                 }
                 intent.putExtra("chatName", finalChatRoomListBean.getList().get(position).getName());
                 startActivity(intent);
@@ -3843,11 +3839,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
                     intent.putExtra("title", titleMrjx.getText().toString().trim());
                 }
                 if (isShareWeb == 2) {
-                    view1.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                        }
-                    }, 2000);
+                    view1.postDelayed(new ShareToChatRunnable2(this, bitmap), 2000);
                 }
                 startActivity(intent);
                 dialog.dismiss();

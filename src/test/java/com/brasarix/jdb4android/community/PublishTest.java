@@ -1,0 +1,86 @@
+package com.brasarix.jdb4android.community;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.ui.activity.MainActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.PublishActivity;
+import com.brasarix.jdb4android.app.view.nineview.NineGridView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Publish a find post: checks on empty fields, then the post reaches the backend and shows in the Find list. */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Test
+    public void publishedPostShowsInFindList() throws Exception {
+        TestBackend.login("13800005001", "secret5");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PublishActivity a = Robolectric.buildActivity(PublishActivity.class).setup().get();
+        View commit = a.findViewById(R.id.commit);
+        click(commit);
+        assertEquals(a.getString(R.string.Reason2), ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.et_title)).setText("My lucky find");
+        click(commit);
+        assertEquals(a.getString(R.string.PleaseFillInTheContent), ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.et_content)).setText("Seven and nine again");
+        click(commit);
+        assertEquals(a.getString(R.string.PleaseUploadPictures), ShadowToast.getTextOfLatestToast());
+
+        NineGridView grid = a.findViewById(R.id.ninegridview);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        TestBackend.idleUntil(() -> a.findViewById(R.id.album) != null);
+        a.findViewById(R.id.album).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("find", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertEquals(1, grid.getDataList().size());
+
+        click(commit);
+        assertTrue("not published", TestBackend.idleUntil(a::isFinishing));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.rb_find).performClick();
+        assertTrue("post not in the list", TestBackend.idleUntil(() -> shows(main.getWindow().getDecorView(), "My lucky find")));
+    }
+
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+}

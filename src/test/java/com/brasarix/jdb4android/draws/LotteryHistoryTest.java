@@ -1,0 +1,46 @@
+package com.brasarix.jdb4android.draws;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.ui.activity.LotteryHistoryActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class LotteryHistoryTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** Hong Kong's records of the year picked from the backend's years, then the draw-day calendar. */
+    @Test
+    public void showsRecordsOfPickedYearAndDrawDays() throws Exception {
+        LotteryHistoryActivity a = Robolectric.buildActivity(LotteryHistoryActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        View root = a.getWindow().getDecorView();
+        TestBackend.idleUntil(() -> Views.texts(root).contains("年历史开奖记录"));
+        a.findViewById(R.id.title_right_text).performClick();
+        assertTrue("no year list", TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
+        ListView years = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        years.performItemClick(null, 0, 0);
+        assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("第140期最新开奖结果")
+                && Views.texts(root).contains("2026年历史开奖记录") && Views.texts(root).contains("05")));
+
+        a.findViewById(R.id.tv_date).performClick();
+        TextView note = a.findViewById(R.id.annotation);
+        assertTrue("no draw days", TestBackend.idleUntil(() -> note.isShown() && note.getText().toString().startsWith("：今天")));
+    }
+}

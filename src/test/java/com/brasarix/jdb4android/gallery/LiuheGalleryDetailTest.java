@@ -1,0 +1,54 @@
+package com.brasarix.jdb4android.gallery;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.ui.activity.LiuheGalleryDetailXActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertTrue;
+
+/** A gallery picture: its title, period tabs and text show; a logged-in vote comes back counted. */
+@RunWith(RobolectricTestRunner.class)
+public class LiuheGalleryDetailTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    static Activity open(String typeId, String id, String name) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiuheGalleryDetailXActivity.class)
+                .putExtra("pictureTypeId", typeId).putExtra("pictureId", id).putExtra("pictureName", name).putExtra("lotteryType", 2);
+        return Robolectric.buildActivity(LiuheGalleryDetailXActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void pictureShowsAndVoteIsCounted() throws Exception {
+        TestBackend.login("13900000401", "pw1234");
+        Activity activity = open("1", "11", "四不像");
+        View root = activity.getWindow().getDecorView();
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("每期更新的图。")));
+        String shown = TestBackend.shownText(root);
+        System.out.println("DETAIL: " + shown);
+        assertTrue(shown.contains("四不像"));
+        assertTrue(shown.contains("0票"));
+
+        root.findViewById(R.id.toupiao).performClick();
+        TestBackend.idleUntil(() -> root.findViewById(R.id.dialog_recycler) != null);
+        ViewGroup options = root.findViewById(R.id.dialog_recycler);
+        assertTrue(TestBackend.idleUntil(() -> options.getChildCount() > 0));
+        options.getChildAt(0).performClick();
+        root.findViewById(R.id.dialog_confirm).performClick();
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("1票")));
+    }
+}
