@@ -90,6 +90,9 @@ public class StubBackend {
         try { ws.stop(1000); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
     }
 
+    /** For tests only: the last verification code sent to the mobile (what the SMS would carry), or null. */
+    public synchronized String sentCode(String mobile) { return codes.get(mobile); }
+
     /** For tests only: marks an order (orderId or orderNo) paid; a paid recharge is credited. */
     public synchronized boolean markPaid(String orderId) {
         JsonObject o = find("orders", "orderId", orderId), u;
@@ -539,7 +542,7 @@ public class StubBackend {
         JsonArray a = new JsonArray();
         JsonObject p = find("pictures", "pictureTypeId", r.s("pictureTypeId", "1"));
         for (JsonObject d : draws(r))
-            a.add(obj("id", d.get("id"), "year", d.get("year"), "period", d.get("period"), "number", d.get("period"), "lotteryType", d.get("lotteryType"),
+            a.add(obj("id", d.get("period"), "year", d.get("year"), "period", d.get("period"), "number", d.get("period"), "lotteryType", d.get("lotteryType"),
                     "guessId", d.get("id"), "bbId", d.get("id"), "name", "第" + str(d, "period") + "期", "pictureId", p == null ? null : p.get("id"),
                     "pictureUrl", p == null ? null : p.get("pictureUrl")));
         return obj("list", a, "periodList", a, "yearList", years(r, true));
@@ -865,6 +868,24 @@ public class StubBackend {
         return str(put(copy(add(k, r, null), o, "forecastId forecastTypeId forecastTypeName nickname headPic title score"), "status", 1, "statusName", "paid"), "id");
     }
 
+    /** GET (activityId sent): a campaign with its entries; POST (result sent): the caller's entry in the open campaign. */
+    Object expertActivity(Req r) {
+        if (r.s("result") == null) {
+            JsonObject a = one("expertActivities", r, "activityId=id id");
+            r.p.put("lotteryType", str(a, "lotteryType"));
+            r.p.put("activityId", str(a, "id"));
+            List<JsonObject> mine = r.me == null ? List.of() : sel("expertBets", r, "activityId @userId");
+            return obj("bettingFlag", mine.isEmpty() ? 0 : 1, "selfBettingResult", mine.isEmpty() ? "" : str(mine.get(0), "bettingResult"),
+                    "period", "" + nextPeriod(r), "periods", a.get("periods"), "bettingRecordList", page("expertBets", r, "activityId").get("list"),
+                    "expertCompeteList", a.has("expertCompeteList") ? a.get("expertCompeteList") : new JsonArray());
+        }
+        r.me();
+        JsonObject a = sel("expertActivities", r, "lotteryType type").stream().filter(x -> "1".equals(str(x, "status"))).findFirst().orElseThrow(() -> new Fail("No campaign is open"));
+        r.p.put("activityId", str(a, "id"));
+        r.p.put("bettingResult", r.s("result"));
+        return put(add("expertBets", r, null), "status", 0);
+    }
+
     /** The badges with the caller's status of each: 0 to receive, 1 received, 2 worn, 3 locked. */
     JsonObject medals(Req r) {
         JsonArray a = new JsonArray();
@@ -1095,7 +1116,7 @@ public class StubBackend {
         on("index/availablePopList index/popList my/noticeList chat/noticeList", pg("notices", ""));
         on("my/noticeStatus", r -> obj("popNoticeCount", all("notices").size(), "systemNticeCount", 0,
                 "replyNticeCount", r.me == null ? 0 : count("comments", "toUserId", r.uid())));
-        on("my/listFaq", r -> page("faq", r, "faqType").get("list"));
+        on("my/listFaq", r -> Collections.singletonList(obj("list", page("faq", r, "faqType").get("list"))));
         on("index/lotteryTime", r -> times());
         on("index/lastLotteryRecord", this::last);
         on("index/listYear", list("colorYears"));
@@ -1110,7 +1131,9 @@ public class StubBackend {
             return obj("list", Collections.singletonList(obj("dayList", l)));
         });
         on("lottery/detail lottery/detail/period", r -> {
-            JsonObject d = draw(r.s("number") == null ? one("draws", r, "id")
+            // id is the draw's id or, as the gallery sends it, year + 3-digit period + lotteryType
+            JsonObject d = draw(r.s("number") == null ? all("draws").stream().filter(x -> r.s("id", "").equals(str(x, "id"))
+                    || r.s("id", "").equals(str(x, "year") + String.format("%03d", x.get("period").getAsInt()) + str(x, "lotteryType"))).findFirst().orElseThrow(() -> new Fail("Not found"))
                     : draws(r).stream().filter(x -> str(x, "period").equals(r.s("number"))).findFirst().orElseThrow(() -> new Fail("Not found")));
             return put(d, "record", d.deepCopy());
         });
@@ -1207,11 +1230,15 @@ public class StubBackend {
             JsonObject o = (JsonObject) add("articles", "articleId").run(r), t = find("articleTypes", "id", r.s("articleTypeId", "-"));
             if (t != null) o.add("articleTypeName", t.get("articleTypeName"));
             if (!o.has("description")) o.add("description", o.get("content"));
-            return o;
+            return put(o, "highQuality", 0);
         });
         on("discovery/list", pg("discoveries", "lotteryType userId ~title ~keyword"));
         on("discovery/detail", r -> detail(one("discoveries", r, "discoveryId id"), r));
-        on("discovery/submitDiscovery", add("discoveries", "discoveryId"));
+        on("discovery/submitDiscovery", r -> {
+            JsonObject o = (JsonObject) add("discoveries", "discoveryId").run(r);
+            if (!o.has("pictureList")) o.add("pictureList", new JsonArray());
+            return o;
+        });
         on("discovery/deleteDiscovery discovery/deleteDiscoveryNBlack", del("discoveries", "discoveryId", "id"));
         on("userHomePage/userPublish", pg("articles", "userId lotteryType ~title"));
         on("my/userPublishList", pg("discoveries", "@userId"));
@@ -1302,11 +1329,12 @@ public class StubBackend {
             int e = has("experts", r.uid(), "userId", r.uid()) ? 1 : 0;
             return put(view(r.me(), r.me), "expert", e, "applyStatus", e);
         });
-        on("expert/activity", add("experts", "activityId"));
-        on("expert/activity/record", pg("experts", "lotteryType"));
-        on("expert/activity/record/my", pg("experts", "@userId lotteryType"));
-        on("expert/activity/betting/record", pg("bets", "activityId lotteryType"));
-        on("expert/activity/betting/record/my", pg("bets", "@userId activityId lotteryType"));
+        on("expert/activity", this::expertActivity);
+        on("expert/activity/record", pg("expertActivities", "lotteryType"));
+        on("expert/activity/record/my", r -> page(sel("expertActivities", r, "lotteryType").stream()
+                .filter(a -> has("expertBets", r.uid(), "activityId", str(a, "id"))).collect(Collectors.toList()), r));
+        on("expert/activity/betting/record", pg("expertBets", "activityId lotteryType"));
+        on("expert/activity/betting/record/my", pg("expertBets", "@userId activityId lotteryType"));
         on("expert/activity/betting/description", r -> obj("data", cfg.get("expertDesc")));
         on("lottery/betting", r -> put((JsonObject) add("bets", null).run(r), "bettingResult", "", "winCurrency", 0));
         on("lottery/betting/my", ms(pg("bets", "@userId lotteryType")));

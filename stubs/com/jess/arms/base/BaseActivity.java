@@ -1,5 +1,5 @@
 // Stand-in for MVPArms (com.jess.arms), which is not served: an activity that injects its presenter,
-// sets the layout from initView, binds the views with ButterKnife, then calls initData.
+// sets the layout from initView, binds the views with ButterKnife, then calls initData; it is on the event bus while it lives.
 package com.jess.arms.base;
 
 import android.os.Bundle;
@@ -16,6 +16,8 @@ import javax.inject.Inject;
 
 import butterknife.ButterKnife;
 
+import org.simple.eventbus.EventBus;
+
 public abstract class BaseActivity<P extends BasePresenter> extends AppCompatActivity {
     protected final String TAG = getClass().getSimpleName();
     @Inject
@@ -31,6 +33,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
+        EventBus.getDefault().register(this);
         int layoutResID = initView(savedInstanceState);
         if (layoutResID != 0) {
             setContentView(layoutResID);
@@ -42,6 +45,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

@@ -1,5 +1,5 @@
 // Stand-in for MVPArms (com.jess.arms), which is not served: a fragment that injects its presenter,
-// takes its view from initView, binds it with ButterKnife, then calls initData.
+// takes its view from initView, binds it with ButterKnife, then calls initData; it is on the event bus while it lives.
 package com.jess.arms.base;
 
 import android.content.Context;
@@ -19,6 +19,8 @@ import com.jess.arms.utils.ArmsUtils;
 import javax.inject.Inject;
 
 import butterknife.ButterKnife;
+
+import org.simple.eventbus.EventBus;
 
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     protected final String TAG = getClass().getSimpleName();
@@ -45,6 +47,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(mContext));
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -65,6 +68,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

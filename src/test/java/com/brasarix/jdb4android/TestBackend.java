@@ -54,6 +54,12 @@ public final class TestBackend {
         return b.toString();
     }
 
+    /** Waits for the verification code that the app had the backend send to the mobile (the SMS a user reads). */
+    public static String sentCode(String mobile) throws Exception {
+        idleUntil(() -> backend.sentCode(mobile) != null);
+        return backend.sentCode(mobile);
+    }
+
     /** Registers the mobile (if new), logs it in through the backend and stores the session as LoginActivity does. */
     public static LoginBean login(String mobile, String password) throws Exception {
         String form = "mobile=" + mobile + "&password=" + password + "&type=1";

@@ -17,6 +17,8 @@ import javax.inject.Inject;
 
 import butterknife.ButterKnife;
 
+import org.simple.eventbus.EventBus;
+
 /**
  * The app's base screen. It applies the font size chosen in the settings (FONT_SIZE_SCALE, read
  * again when the screen is recreated), injects the presenter, sets the layout from initView, binds
@@ -41,6 +43,7 @@ public abstract class BaseMyactivity<P extends BasePresenter> extends AppCompatA
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         super.onCreate(savedInstanceState);
         setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
+        EventBus.getDefault().register(this);
         int layoutResID = initView(savedInstanceState);
         if (layoutResID != 0) {
             setContentView(layoutResID);
@@ -52,6 +55,7 @@ public abstract class BaseMyactivity<P extends BasePresenter> extends AppCompatA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

@@ -29,7 +29,7 @@ public class ForgetTest {
         type(a, R.id.et_phone, "13800004444");
         click(a, R.id.tv_get_code);
         assertTrue(TestBackend.idleUntil(() -> "success".equals(toast())));
-        String code = TestBackend.post("auth/sendCode", "mobile=13800004444&type=3").get("data").getAsString();
+        String code = TestBackend.sentCode("13800004444");
         assertEquals(a.getString(R.string.PleaseEnterVerificationCode), click(a, R.id.tv_commit));
         type(a, R.id.et_code, "x" + code);
         type(a, R.id.et_pass, "new2");

@@ -37,8 +37,7 @@ public class RegistTest {
         type(a, R.id.regist_ed_phone, "13800002222");
         click(a, R.id.regist_getCode);
         assertTrue(TestBackend.idleUntil(() -> "success".equals(toast())));
-        String code = TestBackend.post("auth/sendCode", "mobile=13800002222&type=1").get("data").getAsString();
-        type(a, R.id.regist_ed_code, code);
+        type(a, R.id.regist_ed_code, TestBackend.sentCode("13800002222"));
         type(a, R.id.regist_ed_pass, "pw123");
         type(a, R.id.regist_next_pass, "pw123");
         type(a, R.id.regist_name, "小明");

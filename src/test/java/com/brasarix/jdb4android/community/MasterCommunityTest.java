@@ -6,6 +6,7 @@ import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.mvp.ui.activity.JlPublishActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MasterCommunityActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.MyReleaseActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +20,7 @@ import static com.brasarix.jdb4android.community.PublishTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A forum post written in JlPublish reaches the backend and shows in the community's post list. */
+/** A forum post written in JlPublish reaches the backend and shows in the community's post list and in My releases. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterCommunityTest {
     @BeforeClass
@@ -41,5 +42,7 @@ public class MasterCommunityTest {
 
         MasterCommunityActivity c = Robolectric.buildActivity(MasterCommunityActivity.class).setup().visible().get();
         assertTrue("post not in the list", TestBackend.idleUntil(() -> shows(c.getWindow().getDecorView(), "Tiger wins this week")));
+        MyReleaseActivity m = Robolectric.buildActivity(MyReleaseActivity.class).setup().visible().get();
+        assertTrue("post not in my releases", TestBackend.idleUntil(() -> shows(m.getWindow().getDecorView(), "Tiger wins this week")));
     }
 }

@@ -5,9 +5,12 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.mvp.ui.activity.LotteryHistoryActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.LotteryeDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LotteryHistoryTest {
@@ -25,9 +29,9 @@ public class LotteryHistoryTest {
         TestBackend.start();
     }
 
-    /** Hong Kong's records of the year picked from the backend's years, then the draw-day calendar. */
+    /** Hong Kong's records of the year picked from the backend's years, a record's detail, then the draw-day calendar. */
     @Test
-    public void showsRecordsOfPickedYearAndDrawDays() throws Exception {
+    public void showsRecordsOfPickedYearDetailAndDrawDays() throws Exception {
         LotteryHistoryActivity a = Robolectric.buildActivity(LotteryHistoryActivity.class,
                 new Intent().putExtra("type", 1)).setup().get();
         View root = a.getWindow().getDecorView();
@@ -38,6 +42,13 @@ public class LotteryHistoryTest {
         years.performItemClick(null, 0, 0);
         assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("第140期最新开奖结果")
                 && Views.texts(root).contains("2026年历史开奖记录") && Views.texts(root).contains("05")));
+
+        RecyclerView records = a.findViewById(R.id.recycler);
+        records.getChildAt(1).performClick();
+        LotteryeDetailActivity d = Robolectric.buildActivity(LotteryeDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        View droot = d.getWindow().getDecorView();
+        assertTrue(Views.texts(droot), TestBackend.idleUntil(() -> Views.texts(droot).contains("44")
+                && Views.texts(droot).contains("16") && Views.texts(droot).contains("05")));
 
         a.findViewById(R.id.tv_date).performClick();
         TextView note = a.findViewById(R.id.annotation);

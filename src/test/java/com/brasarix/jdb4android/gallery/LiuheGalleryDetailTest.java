@@ -15,10 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A gallery picture: its title, period tabs and text show; a logged-in vote comes back counted. */
+/** A gallery picture: its title, period tabs and text show; a logged-in vote needs a choice, comes back counted, and a second is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class LiuheGalleryDetailTest {
     @BeforeClass
@@ -33,22 +36,31 @@ public class LiuheGalleryDetailTest {
     }
 
     @Test
-    public void pictureShowsAndVoteIsCounted() throws Exception {
+    public void pictureShowsAndVoteIsCountedOnce() throws Exception {
         TestBackend.login("13900000401", "pw1234");
         Activity activity = open("1", "11", "四不像");
         View root = activity.getWindow().getDecorView();
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("每期更新的图。")));
         String shown = TestBackend.shownText(root);
-        System.out.println("DETAIL: " + shown);
         assertTrue(shown.contains("四不像"));
+        assertTrue(shown.contains("第347期"));
         assertTrue(shown.contains("0票"));
+        assertFalse(shown.contains("1票"));
 
         root.findViewById(R.id.toupiao).performClick();
-        TestBackend.idleUntil(() -> root.findViewById(R.id.dialog_recycler) != null);
         ViewGroup options = root.findViewById(R.id.dialog_recycler);
         assertTrue(TestBackend.idleUntil(() -> options.getChildCount() > 0));
+        root.findViewById(R.id.dialog_confirm).performClick();
+        assertEquals("请选择选项", ShadowToast.getTextOfLatestToast());
         options.getChildAt(0).performClick();
         root.findViewById(R.id.dialog_confirm).performClick();
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("1票")));
+
+        root.findViewById(R.id.toupiao).performClick();
+        ViewGroup again = root.findViewById(R.id.dialog_recycler);
+        assertTrue(TestBackend.idleUntil(() -> again.getChildCount() > 0));
+        again.getChildAt(1).performClick();
+        root.findViewById(R.id.dialog_confirm).performClick();
+        assertTrue(TestBackend.idleUntil(() -> "Already voted".equals(ShadowToast.getTextOfLatestToast())));
     }
 }

@@ -48,7 +48,7 @@ public class OnlineRechargeTest {
         screen = a.getWindow().getDecorView();
         channels = a.findViewById(R.id.rv_bank_list);
         RecyclerView options = a.findViewById(R.id.recharge_option);
-        assertTrue(TestBackend.idleUntil(() -> channels.getChildCount() > 0 && options.getChildCount() > 0));
+        assertTrue(TestBackend.idleUntil(() -> channels.getChildCount() > 0 && options.getAdapter().getItemCount() == 2));
     }
 
     @Test
@@ -56,9 +56,9 @@ public class OnlineRechargeTest {
         assertTrue(Ui.texts(channels).contains("在线支付"));
         ((EditText) a.findViewById(R.id.edit_num)).setText("200");
         assertEquals("200", ((TextView) a.findViewById(R.id.tv_get_num)).getText().toString());
-        channels.getChildAt(0).performClick();
-        a.findViewById(R.id.tv_commit).performClick();
-        screen.findViewById(R.id.commit).performClick();
+        Ui.click(channels.getChildAt(0));
+        Ui.click(a.findViewById(R.id.tv_commit));
+        Ui.click(screen.findViewById(R.id.commit));
         ShadowActivity sa = shadowOf(a);
         ShadowActivity.IntentForResult[] pay = new ShadowActivity.IntentForResult[1];
         assertTrue(TestBackend.idleUntil(() -> (pay[0] = sa.getNextStartedActivityForResult()) != null));
@@ -69,7 +69,7 @@ public class OnlineRechargeTest {
         sa.receiveResult(pay[0].intent, Activity.RESULT_CANCELED, null);
         View asked = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("是否成功支付？", ((TextView) asked.findViewById(R.id.tv_content)).getText().toString());
-        asked.findViewById(R.id.tv_yes).performClick();
+        Ui.click(asked.findViewById(R.id.tv_yes));
         Intent account = sa.getNextStartedActivity();
         assertEquals(MineAccountActivity.class.getName(), account.getComponent().getClassName());
 
@@ -83,11 +83,12 @@ public class OnlineRechargeTest {
 
     @Test
     public void zeroAmountAndNoChannelAreRefused() throws Exception {
-        a.findViewById(R.id.tv_commit).performClick();
+        Ui.click(a.findViewById(R.id.tv_commit));
         assertEquals("金额不能为0", ((TextView) screen.findViewById(R.id.dialog_message_content)).getText().toString());
+        Ui.click(screen.findViewById(R.id.commit));
         ((EditText) a.findViewById(R.id.edit_num)).setText("50");
-        a.findViewById(R.id.tv_commit).performClick();
-        assertNotNull(Ui.find(screen, "请选择充值渠道"));
+        Ui.click(a.findViewById(R.id.tv_commit));
+        assertEquals("请选择充值渠道", ((TextView) screen.findViewById(R.id.dialog_message_content)).getText().toString());
     }
 
     private static String page(String url) throws Exception {

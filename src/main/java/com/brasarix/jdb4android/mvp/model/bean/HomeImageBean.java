@@ -1,6 +1,7 @@
 package com.brasarix.jdb4android.mvp.model.bean;
 
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import java.util.List;
 
 public class HomeImageBean {
@@ -30,6 +31,10 @@ public class HomeImageBean {
         }
 
         public ViewGroup.LayoutParams getLp() {
+            // Not sent by the backend: each picture fills its column at its own height.
+            if (lp == null) {
+                lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            }
             return lp;
         }
 

@@ -15,7 +15,7 @@ public class PlatformGuaranteeBean {
         private String name;
         private String imgPath;
         private String url;
-        private LinearLayout.LayoutParams lp;
+        private transient LinearLayout.LayoutParams lp;
 
         public String getName() {
             return name;
@@ -30,6 +30,10 @@ public class PlatformGuaranteeBean {
         }
 
         public LinearLayout.LayoutParams getLp() {
+            // Not sent by the backend: each picture fills its column at its own height.
+            if (lp == null) {
+                lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            }
             return lp;
         }
     }

@@ -391,6 +391,7 @@ public class ArticleDetailsActivity_ViewBinding implements Unbinder {
     target.tv_compet_period = Utils.findRequiredViewAsType(source, R.id.tv_compet_period, "field 'tv_compet_period'", TextView.class);
     target.tv_compet_status = Utils.findRequiredViewAsType(source, R.id.tv_compet_status, "field 'tv_compet_status'", TextView.class);
     target.tv_confirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
+    target.tv_content = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tv_content'", TextView.class);
     target.tv_crypo_period = Utils.findRequiredViewAsType(source, R.id.tv_crypo_period, "field 'tv_crypo_period'", TextView.class);
     target.tv_gx = Utils.findRequiredViewAsType(source, R.id.tv_gx, "field 'tv_gx'", TextView.class);
     target.tv_head = Utils.findRequiredViewAsType(source, R.id.tv_head, "field 'tv_head'", TextView.class);
@@ -692,6 +693,7 @@ public class ArticleDetailsActivity_ViewBinding implements Unbinder {
     target.tv_compet_period = null;
     target.tv_compet_status = null;
     target.tv_confirm = null;
+    target.tv_content = null;
     target.tv_crypo_period = null;
     target.tv_gx = null;
     target.tv_head = null;

@@ -1,6 +1,7 @@
 package com.brasarix.jdb4android.mvp.ui.activity;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ public class LiuheGalleryActivity_ViewBinding implements Unbinder {
     target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
     target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
     target.mainSideBar = Utils.findRequiredViewAsType(source, R.id.mainSideBar, "field 'mainSideBar'", WaveSideBarView.class);
+    target._search = Utils.findRequiredViewAsType(source, R.id._search, "field '_search'", EditText.class);
     view = Utils.findRequiredView(source, R.id.search, "field 'search' and method 'onViewClicked'");
     target.search = Utils.castView(view, R.id.search, "field 'search'", TextView.class);
     view7f0a0336 = view;
@@ -87,6 +89,7 @@ public class LiuheGalleryActivity_ViewBinding implements Unbinder {
     target.recycler = null;
     target.refresh = null;
     target.mainSideBar = null;
+    target._search = null;
     target.search = null;
     target.tv_color = null;
     target.titleName = null;

@@ -1,0 +1,69 @@
+package com.brasarix.jdb4android.account;
+
+import android.view.View;
+
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.app.utils.SPUtils;
+import com.brasarix.jdb4android.mvp.ui.activity.SettingBindPhoneActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.SettingUpadtePhoneActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.brasarix.jdb4android.account.Ui.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhoneTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Test
+    public void changePhoneAfterOldCodeThenNewCode() throws Exception {
+        TestBackend.login("13900000003", "pw1");
+        SettingUpadtePhoneActivity a = open(SettingUpadtePhoneActivity.class);
+        assertEquals("13900000003", text(a, R.id.oldPhone));
+        assertEquals(a.getString(R.string.PleaseEnterCorrectVerifyCode), click(a, R.id.next));
+        click(a, R.id.get_code);
+        type(a, R.id.edOldCode, TestBackend.sentCode("13900000003"));
+        click(a, R.id.next);
+        assertTrue(TestBackend.idleUntil(() -> a.findViewById(R.id.llNew).getVisibility() == View.VISIBLE));
+        type(a, R.id.newPhone, "13900000013");
+        click(a, R.id.get_new_code);
+        String c = TestBackend.sentCode("13900000013");
+        type(a, R.id.edNewCode, "x");
+        click(a, R.id.commit);
+        assertTrue(TestBackend.idleUntil(() -> "Wrong verification code".equals(toast())));
+        type(a, R.id.edNewCode, c);
+        click(a, R.id.commit);
+        assertTrue(TestBackend.idleUntil(() -> a.isFinishing()));
+        assertEquals("13900000013", SPUtils.getInstance().getString("phone"));
+        assertEquals("success", TestBackend.post("auth/login", "mobile=13900000013&password=pw1").get("message").getAsString());
+    }
+
+    @Test
+    public void bindPhoneChecksThenBinds() throws Exception {
+        TestBackend.login("13900000004", "pw1");
+        SettingBindPhoneActivity a = open(SettingBindPhoneActivity.class);
+        assertEquals(a.getString(R.string.PleaseCheckTheMobilePhoneNumberFormat), click(a, R.id.save));
+        type(a, R.id.phone, "13900000014");
+        assertEquals(a.getString(R.string.PleaseEnterPassword), click(a, R.id.save));
+        type(a, R.id.pass, "pw2");
+        type(a, R.id.next_pass, "pw3");
+        assertEquals(a.getString(R.string.TwoPasswordsAreInconsistent), click(a, R.id.save));
+        type(a, R.id.next_pass, "pw2");
+        assertEquals(a.getString(R.string.PleaseEnterVerificationCode), click(a, R.id.save));
+        click(a, R.id.get_code);
+        type(a, R.id.ed_old_code, TestBackend.sentCode("13900000014"));
+        click(a, R.id.save);
+        assertTrue(TestBackend.idleUntil(() -> a.isFinishing()));
+        assertEquals(a.getString(R.string.BindingSuccessful), toast());
+        assertEquals("13900000014", SPUtils.getInstance().getString("phone"));
+    }
+}

@@ -1,0 +1,61 @@
+package com.brasarix.jdb4android.community;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.adapter.CommentAdapter;
+import com.brasarix.jdb4android.mvp.ui.activity.CommentReplyXActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.FindDetailsActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.brasarix.jdb4android.community.PublishTest.click;
+import static com.brasarix.jdb4android.community.PublishTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A find post's details show, and a comment written from there (CommentReplyX) shows under it. */
+@RunWith(RobolectricTestRunner.class)
+public class FindDetailsTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Test
+    public void detailsShowAndCommentAppears() throws Exception {
+        String token = TestBackend.login("13800005003", "secret5").getToken();
+        JsonObject post = TestBackend.post("discovery/submitDiscovery", "token=" + token + "&title=Horse+find&description=The+horse+picture&lotteryType=2")
+                .getAsJsonObject("data");
+        Intent open = new Intent().putExtra("discoveryId", post.get("discoveryId").getAsString()).putExtra("title", "Horse find");
+        FindDetailsActivity d = Robolectric.buildActivity(FindDetailsActivity.class, open).setup().visible().get();
+        assertTrue("details not shown", TestBackend.idleUntil(() -> shows(d.getWindow().getDecorView(), "The horse picture")));
+
+        click(d.findViewById(R.id.ed_comment));
+        ShadowActivity.IntentForResult reply = shadowOf(d).getNextStartedActivityForResult();
+        assertEquals(CommentReplyXActivity.class.getName(), reply.intent.getComponent().getClassName());
+        CommentReplyXActivity c = Robolectric.buildActivity(CommentReplyXActivity.class, reply.intent).setup().get();
+        click(c.findViewById(R.id.title_right_text));
+        assertEquals(c.getString(R.string.PleaseEnterWhatYouWantToWrite), ShadowToast.getTextOfLatestToast());
+        ((EditText) c.findViewById(R.id.et_content)).setText("Nice horse");
+        click(c.findViewById(R.id.title_right_text));
+        assertTrue("comment not sent", TestBackend.idleUntil(c::isFinishing));
+
+        shadowOf(d).receiveResult(reply.intent, Activity.RESULT_OK, shadowOf(c).getResultIntent());
+        CommentAdapter latest = (CommentAdapter) ((RecyclerView) d.findViewById(R.id.latest_recycler)).getAdapter();
+        assertTrue("comment not in the list", TestBackend.idleUntil(() -> latest.getData().size() == 1 && "Nice horse".equals(latest.getData().get(0).getContent())));
+    }
+}

@@ -1,0 +1,84 @@
+package com.brasarix.jdb4android.draws;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.ui.activity.NativeStatisticalInformationActivity;
+import com.github.mikephil.charting.charts.Chart;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertTrue;
+
+/** The statistics screen's other views, each opened from its tab or from the "more" dialog. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class StatisticsFragmentsTest {
+    private NativeStatisticalInformationActivity a;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Before
+    public void open() {
+        a = Robolectric.buildActivity(NativeStatisticalInformationActivity.class).setup().get();
+    }
+
+    private void more(int item) throws Exception {
+        a.findViewById(R.id.more).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        RecyclerView grid = d.findViewById(R.id.grid_view);
+        assertTrue(TestBackend.idleUntil(() -> grid.findViewHolderForAdapterPosition(item) != null));
+        grid.findViewHolderForAdapterPosition(item).itemView.performClick();
+    }
+
+    private boolean charted(int id) throws Exception {
+        return TestBackend.idleUntil(() -> a.findViewById(id) != null && a.findViewById(id).isShown() && ((Chart<?>) a.findViewById(id)).getData() != null);
+    }
+
+    @Test
+    public void attributeReferenceShowsGroups() throws Exception {
+        a.findViewById(R.id.suxing).performClick();
+        View root = a.getWindow().getDecorView();
+        assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("红波") && Views.texts(root).contains("金")));
+    }
+
+    @Test
+    public void specialCodeHistoryCharts() throws Exception {
+        a.findViewById(R.id.teima).performClick();
+        assertTrue(charted(R.id.hot_chart) && charted(R.id.cold_chart));
+    }
+
+    @Test
+    public void pieChartShowsLegend() throws Exception {
+        more(5);
+        assertTrue(charted(R.id.pieChart) && ((ViewGroup) a.findViewById(R.id.legend_layout)).getChildCount() > 0);
+    }
+
+    @Test
+    public void zodiacBarChart() throws Exception {
+        more(9);
+        assertTrue(charted(R.id.bar_chart));
+    }
+
+    @Test
+    public void drawTableShowsRows() throws Exception {
+        more(4);
+        View root = a.getWindow().getDecorView();
+        assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("2026-347")));
+    }
+}
