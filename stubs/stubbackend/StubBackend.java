@@ -15,6 +15,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.*;
 import java.nio.file.*;
 import java.text.SimpleDateFormat;
@@ -35,7 +36,7 @@ public class StubBackend {
     static class Raw { final String type; final byte[] body; Raw(String t, byte[] b) { type = t; body = b; } }
 
     static class Req {
-        String path;
+        String path, host;
         final Map<String, String> p = new HashMap<>();
         final Map<String, List<String>> up = new HashMap<>();
         JsonObject body = new JsonObject(), me;
@@ -56,6 +57,7 @@ public class StubBackend {
     final Map<String, byte[]> files = new HashMap<>();
     final HttpServer http;
     final Sockets ws;
+    final List<ServerSocket> feeds = new ArrayList<>();
     long seq = 1000;
 
     public static StubBackend start(int port) throws IOException { return new StubBackend(port); }
@@ -81,12 +83,14 @@ public class StubBackend {
         routes();
         http.createContext("/", this::handle);
         http.start();
+        feeds();
     }
 
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort(); }
 
     public void stop() {
         http.stop(0);
+        for (ServerSocket s : feeds) try { s.close(); } catch (IOException e) { }
         try { ws.stop(1000); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
     }
 
@@ -108,7 +112,7 @@ public class StubBackend {
         try (DirectoryStream<Path> ds = Files.newDirectoryStream(dir, "*.json")) {
             for (Path f : ds) {
                 String t = new String(Files.readAllBytes(f), UTF_8).replace("{base}", baseUrl())
-                        .replace("{ws}", "ws://127.0.0.1:" + ws.getPort()).replace("{port}", "" + http.getAddress().getPort());
+                        .replace("{ws}", "ws://127.0.0.1:" + ws.getPort()).replace("{wsport}", "" + ws.getPort()).replace("{port}", "" + http.getAddress().getPort());
                 for (Map.Entry<String, JsonElement> e : JsonParser.parseString(t).getAsJsonObject().entrySet()) {
                     cfg.add(e.getKey(), e.getValue());
                     if (e.getValue().isJsonArray())
@@ -134,6 +138,7 @@ public class StubBackend {
             } else synchronized (this) {
                 Req r = req(x);
                 r.path = path;
+                r.host = x.getRequestHeaders().getFirst("Host");
                 Object o = h.run(r);
                 if (o instanceof Raw) { type = ((Raw) o).type; out = ((Raw) o).body; } else out = env(true, "success", o);
             }
@@ -448,6 +453,8 @@ public class StubBackend {
             r.me();
             double a;
             try { a = Double.parseDouble(r.s("amount", r.s("count", "0"))); } catch (NumberFormatException e) { throw new Fail("Wrong amount"); }
+            if (r.s("payPassword") != null && !r.s("payPassword").equals(str(r.me, "payPassword"))) throw new Fail("Wrong payment password");
+            if (kind.equals("withdraw") && a > r.me.get("availableAmount").getAsDouble()) throw new Fail("Insufficient balance");
             JsonObject o = add("orders", r, "orderId");
             String label = Map.of("recharge", "充值", "withdraw", "提现", "vip", "开通VIP").get(kind);
             String no = "SB" + o.get("id").getAsString(), url = baseUrl() + "/pay?orderNo=" + no;
@@ -526,8 +533,40 @@ public class StubBackend {
         List<JsonObject> l = draws(r);
         if (l.isEmpty()) return "{}";
         JsonObject d = l.get(0);
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(next("" + type));
         return G.toJson(obj("k", str(d, "period") + "," + str(d, "numbers") + "," + (d.get("period").getAsInt() + 1) + ","
-                + new SimpleDateFormat("MM,dd,EEE,HH:mm", Locale.CHINA).format(new Date(next("" + type)))));
+                + String.format("%1$tm,%1$td,%2$s,%1$tH点%1$tM分", c, "日一二三四五六".charAt(c.get(Calendar.DAY_OF_WEEK) - 1))));
+    }
+
+    /** The draw feed's platform by the host asked for (the app tells feeds apart by host): localhost Hong Kong, 127.1 Taiwan, 127.0.1 Singapore, else Macau. */
+    static int feed(String host) { return Map.of("localhost", 1, "127.1", 3, "127.0.1", 4).getOrDefault(String.valueOf(host).replaceAll(":\\d+$", ""), 2); }
+
+    static void daemon(java.util.concurrent.Callable<?> r) {
+        Thread t = new Thread(() -> { try { r.call(); } catch (Exception e) { } });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /** The draw feed's own ports (880-891, those that can be bound): /Ws.ashx goes to the socket server, the rest to HTTP. */
+    void feeds() {
+        for (int p = 880; p <= 891; p++) try {
+            ServerSocket s = new ServerSocket(p, 50, InetAddress.getLoopbackAddress());
+            feeds.add(s);
+            daemon(() -> { for (;;) { Socket c = s.accept(); daemon(() -> relay(c)); } });
+        } catch (IOException e) { }
+    }
+
+    Object relay(Socket c) throws IOException {
+        InputStream in = c.getInputStream();
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = 0; b != '\n' && (b = in.read()) >= 0; ) line.write(b);
+        try (c; Socket t = new Socket(InetAddress.getLoopbackAddress(), line.toString(ISO_8859_1).contains(" /Ws.ashx") ? ws.getPort() : http.getAddress().getPort())) {
+            t.getOutputStream().write(line.toByteArray());
+            daemon(() -> { in.transferTo(t.getOutputStream()); t.shutdownOutput(); return null; });
+            t.getInputStream().transferTo(c.getOutputStream());
+        }
+        return null;
     }
 
     JsonArray years(Req r, boolean objects) {
@@ -612,7 +651,9 @@ public class StubBackend {
     JsonObject numberConfig() {
         JsonObject o = obj("year", Calendar.getInstance().get(Calendar.YEAR));
         for (String k : "animal color wuxing head tail bigSmall eventOdd".split(" ")) o.add(k, groups(k));
-        return o;
+        JsonArray maps = new JsonArray();
+        for (int i = 0; i < 49; i++) maps.add(G.toJsonTree(List.of("" + attr("animal").charAt(i), "" + attr("wuxing").charAt(i), "" + cfg.get("colors").getAsString().charAt(i))));
+        return put(o, "maps", maps);
     }
 
     /**
@@ -815,6 +856,7 @@ public class StubBackend {
         r.p.put("kind", kind);
         r.p.put("reward", "5");
         r.p.put("amount", "5");
+        r.p.put("type", "2");
         add(r.me, "flowerCount", 5);
         if (kind.equals("signIn")) r.me.addProperty("signIn", 1);
         return add("rewards", r, null);
@@ -932,7 +974,8 @@ public class StubBackend {
         void chat(String json) { for (WebSocket c : getConnections()) if (!live(c)) c.send(json); }
 
         @Override public void onOpen(WebSocket c, ClientHandshake h) {
-            c.setAttachment(h.getResourceDescriptor());
+            String d = h.getResourceDescriptor();
+            c.setAttachment(d.contains("lotteryType=") ? d : d + "?lotteryType=" + feed(h.getFieldValue("Host")));
             if (live(c)) liveSend(c);
         }
 
@@ -1123,7 +1166,7 @@ public class StubBackend {
         on("index/uniteInfo", r -> obj("listPicture", page("pictures", r, ""), "lotteryTime", times(), "listYear", obj("list", cfg.get("colorYears")),
                 "noticeList", notices(), "lastLotteryRecord", last(r), "apiHost", cfg.get("apiHost"), "listWheelAdvert", banners(),
                 "commendSite", cfg.get("sites"), "backupsite", cfg.getAsJsonObject("apiHost").get("backupsite"), "exchangeTips", tips().get("exchangeTips")));
-        on("/js/i1i1i1i1i1l1l1l1l0.js", r -> new Raw("application/json;charset=UTF-8", liveK((int) r.n("lotteryType", 2)).getBytes(UTF_8)));
+        on("/js/i1i1i1i1i1l1l1l1l0.js", r -> new Raw("application/json;charset=UTF-8", liveK((int) r.n("lotteryType", feed(r.host))).getBytes(UTF_8)));
         on("lottery/listYear", r -> obj("list", years(r, false)));
         on("lottery/listLotteryDate", r -> {
             List<String> l = draws(r).stream().map(d -> str(d, "lotteryTime").substring(0, 10)).collect(Collectors.toList());

@@ -30,6 +30,14 @@ public final class TestBackend {
             backend = StubBackend.start(0);
         }
         ApiConstants.APP_DOMAIN = backend.baseUrl() + "/";
+        // ButterKnife re-enables clicks through a main-looper post that a previous test class may have
+        // left unrun; without this a later class's clicks would be ignored. Not from @BeforeClass: there is no
+        // main looper yet, and the class's static Handler would fail to initialise.
+        if (Looper.getMainLooper() != null) {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        }
         return backend;
     }
 

@@ -11,8 +11,11 @@ import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.adapter.CommentAdapter;
 import com.brasarix.jdb4android.mvp.ui.activity.CommentReplyXActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.FindDetailsActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.MyCommentsActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.MyThumbUpActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +30,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A find post's details show, and a comment written from there (CommentReplyX) shows under it. */
+/** A find post's details show; a comment written from there (CommentReplyX) shows under it and in My comments, a like in My likes. */
 @RunWith(RobolectricTestRunner.class)
 public class FindDetailsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Before
+    public void enableClicks() throws Exception {
         TestBackend.start();
     }
 
@@ -57,5 +65,12 @@ public class FindDetailsTest {
         shadowOf(d).receiveResult(reply.intent, Activity.RESULT_OK, shadowOf(c).getResultIntent());
         CommentAdapter latest = (CommentAdapter) ((RecyclerView) d.findViewById(R.id.latest_recycler)).getAdapter();
         assertTrue("comment not in the list", TestBackend.idleUntil(() -> latest.getData().size() == 1 && "Nice horse".equals(latest.getData().get(0).getContent())));
+
+        click(d.findViewById(R.id.ly_zan));
+        assertTrue("not liked", TestBackend.idleUntil(() -> d.getString(R.string.LikeSuccessfully).equals(ShadowToast.getTextOfLatestToast())));
+        MyCommentsActivity comments = Robolectric.buildActivity(MyCommentsActivity.class).setup().visible().get();
+        assertTrue("not in my comments", TestBackend.idleUntil(() -> shows(comments.getWindow().getDecorView(), "Horse find")));
+        MyThumbUpActivity likes = Robolectric.buildActivity(MyThumbUpActivity.class).setup().visible().get();
+        assertTrue("not in my likes", TestBackend.idleUntil(() -> shows(likes.getWindow().getDecorView(), "Horse find")));
     }
 }

@@ -16,6 +16,7 @@ import com.brasarix.jdb4android.mvp.ui.activity.MainActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.PublishActivity;
 import com.brasarix.jdb4android.app.view.nineview.NineGridView;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class PublishTest {
     @BeforeClass
     public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Before
+    public void enableClicks() throws Exception {
         TestBackend.start();
     }
 

@@ -27,7 +27,7 @@ public class LiuheGalleryVoteRecordTest {
     public void yearsPeriodsAndCountsShow() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiuheGalleryVoteRecordActivity.class).putExtra("type", 1);
         View root = Robolectric.buildActivity(LiuheGalleryVoteRecordActivity.class, intent).setup().get().getWindow().getDecorView();
-        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("猪")));
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("鼠")));
         String shown = TestBackend.shownText(root);
         assertTrue(shown.contains("2026"));
         assertTrue(shown.contains("第347期"));

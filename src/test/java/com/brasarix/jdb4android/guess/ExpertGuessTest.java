@@ -11,6 +11,7 @@ import com.brasarix.jdb4android.mvp.ui.activity.ExpertGuessActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.ExpertGuessDetailActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.ExpertGuessOptionActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class ExpertGuessTest {
     @BeforeClass
     public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Before
+    public void enableClicks() throws Exception {
         TestBackend.start();
     }
 

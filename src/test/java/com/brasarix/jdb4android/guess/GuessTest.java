@@ -11,6 +11,7 @@ import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.mvp.ui.activity.GuessActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.GuessDetailActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class GuessTest {
     @BeforeClass
     public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Before
+    public void enableClicks() throws Exception {
         TestBackend.start();
     }
 

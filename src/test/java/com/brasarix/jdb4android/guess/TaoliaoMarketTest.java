@@ -9,6 +9,7 @@ import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.mvp.ui.activity.TaoliaoConsistWinActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.TaoliaoMarketActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class TaoliaoMarketTest {
     @BeforeClass
     public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Before
+    public void enableClicks() throws Exception {
         TestBackend.start();
     }
 

@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brasarix.jdb4android.TestBackend;
+import com.google.gson.JsonObject;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /** What a screen shows: its shown texts, and the shown TextView holding a text. */
@@ -13,6 +16,16 @@ final class Ui {
     static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in a new user with pay password 123456, a bound platform account and a paid recharge of amount. */
+    static String userWithBalance(String mobile, int amount) throws Exception {
+        String t = "token=" + TestBackend.login(mobile, "pw1").getToken();
+        TestBackend.post("account/setPayPassword", t + "&password=123456");
+        TestBackend.post("my/bindExchangePlatform", t + "&exchangePlatformId=1&accountNo=A" + mobile + "&accountName=Zhang");
+        JsonObject o = TestBackend.post("account/scoreRecharge/onlineOrder", t + "&amount=" + amount).getAsJsonObject("data");
+        TestBackend.start().markPaid(o.get("orderNo").getAsString());
+        return t;
     }
 
     static String texts(View v) {

@@ -1,0 +1,62 @@
+package com.brasarix.jdb4android.community;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.adapter.CommentAdapter;
+import com.brasarix.jdb4android.mvp.ui.activity.ArticleDetailsActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.CommentReplyXActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import static com.brasarix.jdb4android.community.PublishTest.click;
+import static com.brasarix.jdb4android.community.PublishTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** An article's details show, and a comment written on it shows in its latest comments. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleDetailsTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Before
+    public void enableClicks() throws Exception {
+        TestBackend.start();
+    }
+
+    @Test
+    public void articleShowsAndTakesComment() throws Exception {
+        TestBackend.login("13800005004", "secret5");
+        Intent open = new Intent().putExtra("articleId", "1").putExtra("type", 1).putExtra("lotteryType", 2);
+        ArticleDetailsActivity d = Robolectric.buildActivity(ArticleDetailsActivity.class, open).setup().visible().get();
+        assertTrue("article not shown", TestBackend.idleUntil(() -> shows(d.getWindow().getDecorView(), "老张")));
+
+        click(d.findViewById(R.id.ed_comment));
+        ShadowActivity.IntentForResult reply = shadowOf(d).getNextStartedActivityForResult();
+        assertEquals(CommentReplyXActivity.class.getName(), reply.intent.getComponent().getClassName());
+        CommentReplyXActivity c = Robolectric.buildActivity(CommentReplyXActivity.class, reply.intent).setup().get();
+        ((EditText) c.findViewById(R.id.et_content)).setText("Horse and goat, agreed");
+        click(c.findViewById(R.id.title_right_text));
+        assertTrue("comment not sent", TestBackend.idleUntil(c::isFinishing));
+
+        shadowOf(d).receiveResult(reply.intent, Activity.RESULT_OK, shadowOf(c).getResultIntent());
+        CommentAdapter latest = (CommentAdapter) ((RecyclerView) d.findViewById(R.id.latestRecycler)).getAdapter();
+        assertTrue("comment not in the list", TestBackend.idleUntil(() -> !latest.getData().isEmpty()
+                && "Horse and goat, agreed".equals(latest.getData().get(0).getContent())));
+    }
+}

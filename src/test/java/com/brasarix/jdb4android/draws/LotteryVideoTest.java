@@ -1,0 +1,39 @@
+package com.brasarix.jdb4android.draws;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.ui.activity.LotteryVideoActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class LotteryVideoTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** The live-draw screen lists Macau's replays, and Hong Kong's once its tab is picked. */
+    @Test
+    public void replaysFollowPickedPlatform() throws Exception {
+        LotteryVideoActivity a = Robolectric.buildActivity(LotteryVideoActivity.class, new Intent().putExtra("lotteryType", 2)).setup().get();
+        View root = a.getWindow().getDecorView();
+        assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("澳门 第347期")));
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) a.findViewById(R.id.tab_indi)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("香港 第140期")
+                && !Views.texts(root).contains("澳门 第347期")));
+    }
+}

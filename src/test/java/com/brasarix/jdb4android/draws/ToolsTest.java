@@ -1,0 +1,110 @@
+package com.brasarix.jdb4android.draws;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.app.utils.SPUtils;
+import com.brasarix.jdb4android.mvp.ui.activity.MainActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.NativeStatisticalInformationActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.NativeToolChestsActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.NumberToolsXActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.QueryToolsActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.ToolsYaoYiYaoActivtiy;
+import com.brasarix.jdb4android.mvp.ui.activity.ZodiacCardActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class ToolsTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    private static <T extends Activity> T open(Class<T> c) {
+        return Robolectric.buildActivity(c).setup().get();
+    }
+
+    private static AlertDialog dialog() throws Exception {
+        assertTrue(TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void toolChestOpensEachTool() {
+        NativeToolChestsActivity a = open(NativeToolChestsActivity.class);
+        int[] ids = {R.id.tool_query, R.id.tool_number, R.id.tool_statistics, R.id.tool_zodiac, R.id.tool_shake};
+        Class<?>[] tools = {QueryToolsActivity.class, NumberToolsXActivity.class, NativeStatisticalInformationActivity.class,
+                ZodiacCardActivity.class, ToolsYaoYiYaoActivtiy.class};
+        for (int i = 0; i < ids.length; i++) {
+            a.findViewById(ids[i]).performClick();
+            assertEquals(tools[i].getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** A year and a number picked, the query shows that year's draw table. */
+    @Test
+    public void queryToolShowsDrawTable() throws Exception {
+        QueryToolsActivity a = open(QueryToolsActivity.class);
+        a.findViewById(R.id.tv_year).performClick();
+        dialog().getListView().performItemClick(null, 0, 0);
+        a.findViewById(R.id.tv_value).performClick();
+        AlertDialog values = dialog();
+        values.getListView().performItemClick(values.getListView().getChildAt(0), 0, 0);
+        values.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TextView value = a.findViewById(R.id.tv_value);
+        assertTrue(TestBackend.idleUntil(() -> "01".equals(value.getText().toString())));
+        a.findViewById(R.id.tv_query).performClick();
+        View table = a.findViewById(R.id.line_layout);
+        assertTrue(Views.texts(table), TestBackend.idleUntil(() -> Views.texts(table).contains("46") && Views.texts(table).contains("25")));
+    }
+
+    /** With the number settings the app start fetched, picks narrow the numbers to those in every picked group. */
+    @Test
+    public void numberToolIntersectsPicks() throws Exception {
+        open(MainActivity.class);
+        assertTrue(TestBackend.idleUntil(() -> !SPUtils.getInstance().getString("SAVE_CONFIGNUMBERNEW").isEmpty()));
+        NumberToolsXActivity a = open(NumberToolsXActivity.class);
+        ViewGroup groups = a.findViewById(R.id.ll_groups);
+        TextView result = a.findViewById(R.id.tv_result);
+        groups.findViewWithTag("0:鼠").performClick();
+        assertEquals("07 19 31 43", result.getText().toString());
+        groups.findViewWithTag("1:红波").performClick();
+        assertEquals("07 19", result.getText().toString());
+        a.findViewById(R.id.tv_clear).performClick();
+        assertEquals("", result.getText().toString());
+    }
+
+    /** Three taps turn up three cards; reopened the same day, the same cards show without a pick. */
+    @Test
+    public void zodiacCardsKeptForTheDay() {
+        ZodiacCardActivity a = open(ZodiacCardActivity.class);
+        GridView grid = a.findViewById(R.id.card_grid);
+        for (int i = 0; i < 3; i++) grid.getChildAt(i).findViewById(R.id.card).performClick();
+        assertEquals(View.GONE, grid.getVisibility());
+        assertTrue(a.findViewById(R.id.result_layout).isShown());
+        String cards = SPUtils.getInstance().getString("zodia_card_number");
+        ZodiacCardActivity b = open(ZodiacCardActivity.class);
+        assertTrue(b.findViewById(R.id.result_layout).isShown());
+        assertEquals(cards, SPUtils.getInstance().getString("zodia_card_number"));
+    }
+}
