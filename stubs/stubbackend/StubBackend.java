@@ -755,7 +755,7 @@ public class StubBackend {
         JsonObject p = parent == null ? null : find("comments", "id", parent);
         if (parent != null && p == null) throw new Fail("No such comment");
         JsonObject c = put(add("comments", r, null), "subCommentList", new JsonArray(), "thumbUp", 0, "replyHeadPic", r.me.get("headPic"),
-                "replyNickname", r.me.get("nickname"), "replyUserId", r.me.get("userId"), "relatedType", r.s("type", "1")), t = byId(r.s("relatedId", "-"));
+                "replyNickname", r.me.get("nickname"), "replyUserId", r.me.get("userId"), "relatedType", r.s("type", "1"), "nicknameColor", "#333333"), t = byId(r.s("relatedId", "-"));
         if (t != null) put(c, "toUserId", t.get("userId"), "title", t.has("title") ? t.get("title") : t.get("pictureName"));
         if (p != null) put(c, "parentId", parent, "relatedId", p.get("relatedId"), "toUserId", p.get("userId"), "toNickname", p.get("nickname"));
         return c;
@@ -815,7 +815,7 @@ public class StubBackend {
         List<JsonObject> l = sel("users", r, "~nickname").stream().map(u -> view(u, r.me)).collect(Collectors.toList());
         l.sort(Comparator.comparingDouble(u -> u.has(by) ? -u.get(by).getAsDouble() : 0));
         for (int i = 0; i < l.size(); i++) put(l.get(i), "index", i + 1, "count", l.get(i).get(by));
-        return page(l, r);
+        return put(page(l, r), "levelName", r.me == null ? null : r.me.get("levelName"));
     }
 
     JsonObject chat(Req r, int type, Object... kv) {
@@ -883,8 +883,8 @@ public class StubBackend {
     }
 
     JsonObject sum(JsonObject o, Req r, String k, String f) {
-        return put(o, "totalCount", o.get("total"), "times", o.get("total"), "totalAmount",
-                sel(k, r, "@userId").stream().mapToDouble(x -> x.has(f) ? x.get(f).getAsDouble() : 0).sum());
+        double t = sel(k, r, "@userId").stream().mapToDouble(x -> x.has(f) ? x.get(f).getAsDouble() : 0).sum();
+        return put(o, "totalCount", o.get("total"), "times", o.get("total"), "totalAmount", t, "lotteryCount", o.get("total"), "lotteryBalance", t);
     }
 
     /** A forecaster's record over forecasts l (success: 1 hit, 0 missed, absent: not yet drawn). */
@@ -1040,7 +1040,7 @@ public class StubBackend {
         on("my/index", this::mine);
         on("user/info", r -> view(r.me(), r.me));
         on("userHomePage/index market/user/info", this::user);
-        on("my/uniteInfo", r -> obj("index", mine(r), "agentDesc", agent(r), "listWheelAdvert", banners()));
+        on("my/uniteInfo", r -> obj("index", mine(r), "agentDesc", agent(r), "listWheelAdvert", banners(), "activityStatus", obj("activityStatus", 1)));
         on("my/changeNickname/list", pg("nicknames", "@userId"));
         on("my/activityStatus activity/new/index", this::activity);
         on("my/myQrCode my/myInvite my/invite/users activity/new/myInviteInfo", this::invites);
@@ -1365,7 +1365,11 @@ public class StubBackend {
         });
         on("market/buyForecast", r -> buy(r, "forecastBuys", one("forecasts", r, "forecastId id"), "score"));
         on("market/expertStat picture/betting/bettingStat", r -> obj("list", new JsonArray()));
-        on("market/forecast/order", ms(pg("forecastBuys", "forecastId")));
+        on("market/forecast/order", ms(r -> { // a tip's buyers, under the buyer's own name
+            JsonObject p = page("forecastBuys", r, "forecastId").deepCopy();
+            p.getAsJsonArray("list").forEach(e -> { JsonObject u = find("users", "userId", str(e.getAsJsonObject(), "userId")); if (u != null) put(e.getAsJsonObject(), "nickname", u.get("nickname"), "headPic", u.get("headPic")); });
+            return p;
+        }));
         on("market/my/order", ms(pg("forecastBuys", "@userId")));
         on("market/expert/apply", add("experts", null));
         on("market/expert/info", r -> {

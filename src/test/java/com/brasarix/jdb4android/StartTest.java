@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,7 +62,11 @@ public class StartTest {
         assertEquals("MainActivity", mainClass.getSimpleName());
 
         View root = main.getWindow().getDecorView();
-        TextView period = root.findViewById(R.id.period);
+        TextView period = root.findViewById(R.id.period), drawTime = root.findViewById(R.id.tv_ao_result_time);
+        // A first start asks the app's built-in feed address for the draw before Home's data brings the
+        // backend's; as the screen then asks, pull to refresh once that data has shown.
+        TestBackend.idleUntil(() -> drawTime.getText().length() > 0);
+        ((SmartRefreshLayout) root.findViewById(R.id.refreshLayout)).autoRefresh();
         assertTrue("Home shows no draw period",
                 TestBackend.idleUntil(() -> period != null && period.isShown() && period.getText().length() > 0));
 

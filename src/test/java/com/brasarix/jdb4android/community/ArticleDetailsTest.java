@@ -11,6 +11,7 @@ import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.adapter.CommentAdapter;
 import com.brasarix.jdb4android.mvp.ui.activity.ArticleDetailsActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.CommentReplyXActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.HotCommentListActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** An article's details show, and a comment written on it shows in its latest comments. */
+/** An article's details show, and a comment written on it shows in its latest comments and its top comments list. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailsTest {
     @BeforeClass
@@ -58,5 +59,11 @@ public class ArticleDetailsTest {
         CommentAdapter latest = (CommentAdapter) ((RecyclerView) d.findViewById(R.id.latestRecycler)).getAdapter();
         assertTrue("comment not in the list", TestBackend.idleUntil(() -> !latest.getData().isEmpty()
                 && "Horse and goat, agreed".equals(latest.getData().get(0).getContent())));
+
+        click(d.findViewById(R.id.tv_checkAllHot));
+        Intent hot = shadowOf(d).getNextStartedActivity();
+        assertEquals(HotCommentListActivity.class.getName(), hot.getComponent().getClassName());
+        HotCommentListActivity h = Robolectric.buildActivity(HotCommentListActivity.class, hot).setup().visible().get();
+        assertTrue("not in top comments", TestBackend.idleUntil(() -> shows(h.getWindow().getDecorView(), "Horse and goat, agreed")));
     }
 }

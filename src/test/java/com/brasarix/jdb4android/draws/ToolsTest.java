@@ -1,7 +1,9 @@
 package com.brasarix.jdb4android.draws;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -25,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -106,5 +111,26 @@ public class ToolsTest {
         ZodiacCardActivity b = open(ZodiacCardActivity.class);
         assertTrue(b.findViewById(R.id.result_layout).isShown());
         assertEquals(cards, SPUtils.getInstance().getString("zodia_card_number"));
+    }
+
+    /** A shake shows three numbers; reopened the same day, the same numbers show without one. */
+    @Test
+    public void shakeShowsNumbersKeptForTheDay() throws Exception {
+        ActivityController<ToolsYaoYiYaoActivtiy> c = Robolectric.buildActivity(ToolsYaoYiYaoActivtiy.class).create();
+        ToolsYaoYiYaoActivtiy a = c.get();
+        SensorManager sensors = (SensorManager) a.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accel = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accel);
+        c.start().postCreate(null).resume().visible();
+        ViewGroup result = a.findViewById(R.id.result_layout);
+        for (float x : new float[]{0, 100}) {
+            Thread.sleep(100);
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accel).setTimestamp(0).setValues(new float[]{x, 0, 0}).build());
+        }
+        TestBackend.idleUntil(() -> result.getChildCount() > 0);
+        String numbers = Views.texts(result);
+        assertEquals(numbers, 3, result.getChildCount());
+        ToolsYaoYiYaoActivtiy b = open(ToolsYaoYiYaoActivtiy.class);
+        assertEquals(numbers, Views.texts(b.findViewById(R.id.result_layout)));
     }
 }

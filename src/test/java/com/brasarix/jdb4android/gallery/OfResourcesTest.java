@@ -49,6 +49,7 @@ public class OfResourcesTest {
 
         resources.findViewById(R.id.search).performClick();
         assertEquals(resources.getString(R.string.PleaseEnterKeywordSearch), ShadowToast.getTextOfLatestToast());
+        TestBackend.idleUntil(() -> true); // lets ButterKnife take the next click
         ((EditText) resources.findViewById(R.id.et_search)).setText("三中三");
         resources.findViewById(R.id.search).performClick();
         Intent query = shadowOf(resources).getNextStartedActivity();

@@ -39,21 +39,26 @@ public class TaoliaoReportTest {
         TestBackend.start();
     }
 
+    private static void click(android.view.View v) throws Exception {
+        v.performClick();
+        TestBackend.idleUntil(() -> true);
+    }
+
     @Test
     public void reportNeedsTypeThenListsAndShowsDetail() throws Exception {
         TestBackend.login("13900000641", "pw641");
         TaoliaoReportEditActivity a = Robolectric.buildActivity(TaoliaoReportEditActivity.class,
                 new Intent().putExtra("id", "7").putExtra("name", "Bob")).setup().get();
         assertEquals("Bob", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
-        a.findViewById(R.id.tv_commit).performClick();
+        click(a.findViewById(R.id.tv_commit));
         assertEquals(a.getString(R.string.PleaseSelectReportType), ShadowToast.getTextOfLatestToast());
-        a.findViewById(R.id.rl_choose_type).performClick();
+        click(a.findViewById(R.id.rl_choose_type));
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         ((RadioButton) d.findViewById(R.id.rb_2)).setChecked(true);
         d.findViewById(R.id.tv_confirm).performClick();
         assertEquals(a.getString(R.string.Spam), ((TextView) a.findViewById(R.id.tv_report_type)).getText().toString());
         ((TextView) a.findViewById(R.id.edit_content)).setText("spam tips");
-        a.findViewById(R.id.tv_commit).performClick();
+        click(a.findViewById(R.id.tv_commit));
         assertTrue(TestBackend.idleUntil(a::isFinishing));
         assertEquals(a.getString(R.string.ReportSuccessful), ShadowToast.getTextOfLatestToast());
 

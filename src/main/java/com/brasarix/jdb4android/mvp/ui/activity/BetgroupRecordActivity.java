@@ -65,7 +65,7 @@ public class BetgroupRecordActivity extends BaseMyactivity<BetgroupRecordPresent
      * 1-based page index sent with every request, so the first request asks for page 1.
      */
     private int pageNum=1;
-    private SpeakListAdapter speakListAdapter;
+    private SpeakListAdapter speakListAdapter = new SpeakListAdapter(1);
     /**
      * Taken from the "pictureId" intent extra. It is null when the caller did not supply it, and
      * it is sent with the request as it is.
@@ -141,6 +141,7 @@ public class BetgroupRecordActivity extends BaseMyactivity<BetgroupRecordPresent
 
     @Override
     public void getMyBetGroupListSuccess(SpeakListBean SpeakListBean) {
+        speakListAdapter.setNewData(SpeakListBean.getList());
     }
 
     @Override

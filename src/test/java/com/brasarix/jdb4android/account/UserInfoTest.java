@@ -1,0 +1,64 @@
+package com.brasarix.jdb4android.account;
+
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.app.AppConstants;
+import com.brasarix.jdb4android.mvp.model.bean.LoginBean;
+import com.brasarix.jdb4android.mvp.ui.activity.UserFollowListActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.UserInfoActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.brasarix.jdb4android.account.Ui.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    private static String fans(String id) throws Exception {
+        return TestBackend.post("userHomePage/index", "userId=" + id).getAsJsonObject("data").get("fansCount").getAsString();
+    }
+
+    @Test
+    public void otherUsersPageShowsAndFollowToggles() throws Exception {
+        String other = TestBackend.login("13900002001", "pw1").getUserId() + "";
+        TestBackend.login("13900002002", "pw1");
+        UserInfoActivity a = open(UserInfoActivity.class, UserInfoActivity.newIntent(RuntimeEnvironment.getApplication(), other));
+        assertTrue(TestBackend.idleUntil(() -> "用户2001".equals(text(a, R.id.tv_nickname))));
+        assertEquals("0", text(a, R.id.tv_fans_num));
+        assertEquals(a.getString(R.string.FocusOn), text(a, R.id.tv_follow));
+        click(a, R.id.tv_follow);
+        assertTrue(TestBackend.idleUntil(() -> a.getString(R.string.AlreadyFollowed).equals(text(a, R.id.tv_follow))));
+        assertEquals("1", fans(other));
+        click(a, R.id.ly_fans);
+        assertEquals(UserFollowListActivity.class.getName(), started(a));
+        click(a, R.id.tv_follow);
+        assertTrue(TestBackend.idleUntil(() -> a.getString(R.string.FocusOn).equals(text(a, R.id.tv_follow))));
+        assertEquals("0", fans(other));
+    }
+
+    @Test
+    public void followAndFansListsShowUsersAndOpenTheirPages() throws Exception {
+        String star = TestBackend.login("13900002011", "pw1").getUserId() + "";
+        LoginBean b = TestBackend.login("13900002012", "pw1");
+        String me = b.getUserId() + "";
+        TestBackend.post("concern/concern", "token=" + b.getToken() + "&concernedUserId=" + star);
+        UserFollowListActivity f = open(UserFollowListActivity.class, UserFollowListActivity.newIntent(RuntimeEnvironment.getApplication(), AppConstants.TYPE_FOLLOW, me, "me"));
+        assertEquals(f.getString(R.string.MyFocus), text(f, R.id.title_name));
+        assertTrue(TestBackend.idleUntil(() -> shown(f, "用户2011") != null));
+        clickRow(shown(f, "用户2011"));
+        assertEquals(UserInfoActivity.class.getName(), started(f));
+        UserFollowListActivity s = open(UserFollowListActivity.class, UserFollowListActivity.newIntent(RuntimeEnvironment.getApplication(), AppConstants.TYPE_FANS, star, "明星"));
+        assertEquals("明星" + s.getString(R.string.Fans), text(s, R.id.title_name));
+        assertTrue(TestBackend.idleUntil(() -> shown(s, "用户2012") != null));
+    }
+}

@@ -1,0 +1,52 @@
+package com.brasarix.jdb4android.guess;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.ui.activity.GuessDetailEveryoneActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.GuessDetailMyAttendActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuessDetailRecordTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Before
+    public void enableClicks() throws Exception {
+        TestBackend.start();
+    }
+
+    private static String enter(String mobile, String result) throws Exception {
+        String token = TestBackend.login(mobile, "pw").getToken();
+        TestBackend.post("expert/activity", "token=" + token + "&lotteryType=2&type=0&result=" + result);
+        return TestBackend.login(mobile, "pw").getNickname();
+    }
+
+    @Test
+    public void everyoneListsAllEntriesAndMineOnlyOwn() throws Exception {
+        String other = enter("13900000672", "05");
+        String me = enter("13900000671", "07");
+        Intent i = new Intent().putExtra("activityId", 501L).putExtra("type", 0);
+        View all = Robolectric.buildActivity(GuessDetailEveryoneActivity.class, i).setup().get().findViewById(R.id.rv_content);
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(all).contains(me + "\n") && TestBackend.shownText(all).contains(other + "\n")));
+        assertTrue(TestBackend.shownText(all).contains("07\n"));
+
+        View mine = Robolectric.buildActivity(GuessDetailMyAttendActivity.class, i).setup().get().findViewById(R.id.rv_content);
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(mine).contains("07\n")));
+        assertFalse(TestBackend.shownText(mine).contains("05\n"));
+    }
+}

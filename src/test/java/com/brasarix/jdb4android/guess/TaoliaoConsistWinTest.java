@@ -1,0 +1,62 @@
+package com.brasarix.jdb4android.guess;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.model.bean.LoginBean;
+import com.brasarix.jdb4android.mvp.ui.activity.TaoliaoConsistWinActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaoliaoConsistWinTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Before
+    public void enableClicks() throws Exception {
+        TestBackend.start();
+    }
+
+    @Test
+    public void paidTipListedAndBuyWithoutPointsIsRefused() throws Exception {
+        LoginBean expert = TestBackend.login("13900000722", "pw722");
+        TestBackend.post("market/forecast/submit", "token=" + expert.getToken() + "&lotteryType=2&forecastTypeId=1&title=streak722&score=50");
+        String token = TestBackend.login("13900000721", "pw721").getToken();
+        TaoliaoConsistWinActivity a = Robolectric.buildActivity(TaoliaoConsistWinActivity.class).setup().get();
+        RecyclerView rv = (RecyclerView) ((android.view.ViewGroup) a.findViewById(R.id.nvp_layout)).getChildAt(0).findViewById(R.id.rv_content);
+        assertTrue(TestBackend.idleUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.tv_title) != null
+                && "streak722".contentEquals(((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText())));
+        assertTrue(TestBackend.shownText(rv.getChildAt(0)).contains(expert.getNickname() + "\n"));
+        TextView check = rv.getChildAt(0).findViewById(R.id.tv_check);
+        String price = a.getString(R.string.Checkk) + 50 + a.getString(R.string.Integrall);
+        assertEquals(price, check.getText().toString());
+        check.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(a.getString(R.string.Consumption) + 50 + a.getString(R.string.Integral3), ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
+        d.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(TestBackend.idleUntil(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(price, ((TextView) rv.getChildAt(0).findViewById(R.id.tv_check)).getText().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(0, TestBackend.post("market/my/order", "token=" + token + "&lotteryType=2").getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+}

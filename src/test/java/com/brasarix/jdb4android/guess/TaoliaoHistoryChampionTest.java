@@ -1,0 +1,44 @@
+package com.brasarix.jdb4android.guess;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.ui.activity.TaoliaoHIstorychamActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaoliaoHistoryChampionTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Before
+    public void enableClicks() throws Exception {
+        TestBackend.start();
+    }
+
+    @Test
+    public void showsLatestPeriodAndItsChampion() throws Exception {
+        TestBackend.login("13900000761", "pw761");
+        String period = TestBackend.post("market/rank/champion/period/list", "lotteryType=2").getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("period").getAsString();
+        String top = TestBackend.post("market/rank/champion", "lotteryType=2&period=" + period).getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("nickname").getAsString();
+        TaoliaoHIstorychamActivity a = Robolectric.buildActivity(TaoliaoHIstorychamActivity.class).setup().get();
+        TextView choose = a.findViewById(R.id.tv_choose);
+        assertTrue(TestBackend.idleUntil(() -> (period + a.getString(R.string.EpisodeChampion)).contentEquals(choose.getText())));
+        View list = a.findViewById(R.id.rv_content);
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(list).contains(top + "\n")));
+    }
+}
