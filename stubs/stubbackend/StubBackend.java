@@ -112,7 +112,8 @@ public class StubBackend {
         try (DirectoryStream<Path> ds = Files.newDirectoryStream(dir, "*.json")) {
             for (Path f : ds) {
                 String t = new String(Files.readAllBytes(f), UTF_8).replace("{base}", baseUrl())
-                        .replace("{ws}", "ws://127.0.0.1:" + ws.getPort()).replace("{wsport}", "" + ws.getPort()).replace("{port}", "" + http.getAddress().getPort());
+                        .replace("{ws}", "ws://127.0.0.1:" + ws.getPort()).replace("{wsport}", "" + ws.getPort()).replace("{port}", "" + http.getAddress().getPort())
+                        .replace("2026", "" + Calendar.getInstance().get(Calendar.YEAR)); // the records are of this year
                 for (Map.Entry<String, JsonElement> e : JsonParser.parseString(t).getAsJsonObject().entrySet()) {
                     cfg.add(e.getKey(), e.getValue());
                     if (e.getValue().isJsonArray())
@@ -1012,10 +1013,7 @@ public class StubBackend {
             return codes.get(r.s("mobile", "-"));
         });
         on("auth/validateMobileCode", r -> { code(r, r.s("mobile", "-"), true); return null; });
-        on("auth/verifyPayPassword", r -> {
-            if (!r.s("password", "").equals(str(r.me(), "payPassword"))) throw new Fail("Wrong payment password");
-            return 1;
-        });
+        on("auth/verifyPayPassword", r -> r.s("password", "").equals(str(r.me(), "payPassword")) ? 1 : 0);
         on("user/forgetPassword", r -> {
             if ((r.me = find("users", "mobile", r.s("mobile", "-"))) == null) throw new Fail("This mobile number is not registered");
             code(r, r.s("mobile"), false);

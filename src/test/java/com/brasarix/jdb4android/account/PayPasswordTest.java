@@ -10,6 +10,7 @@ import com.brasarix.jdb4android.app.view.PasswordView;
 import com.brasarix.jdb4android.mvp.ui.activity.ChangePaymentPwdActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MainActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.SettingMoneyCodeActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.ValidateMobileCodeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.brasarix.jdb4android.account.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayPasswordTest {
@@ -36,13 +38,25 @@ public class PayPasswordTest {
     }
 
     private static boolean payPassword(String token, String pw) throws Exception {
-        return TestBackend.post("auth/verifyPayPassword", "token=" + token + "&password=" + pw).get("success").getAsBoolean();
+        return TestBackend.post("auth/verifyPayPassword", "token=" + token + "&password=" + pw).get("data").getAsInt() == 1;
     }
 
     @Test
-    public void setThenChangePaymentPassword() throws Exception {
+    public void smsCodeThenSetPaymentPassword() throws Exception {
         String token = TestBackend.login("13900002101", "pw1").getToken();
-        ChangePaymentPwdActivity a = open(ChangePaymentPwdActivity.class, new Intent().putExtra("type", 7));
+        ValidateMobileCodeActivity v = open(ValidateMobileCodeActivity.class, new Intent().putExtra("type", 7));
+        assertEquals(v.getString(R.string.SetUpPaymentPassword), text(v, R.id.tv_commen_title));
+        assertEquals("13900002101", text(v, R.id.edit_phone));
+        assertEquals(v.getString(R.string.PleaseEnterVerificationCode), click(v, R.id.tv_next));
+        type(v, R.id.edit_code, "000000");
+        click(v, R.id.tv_next);
+        assertTrue(TestBackend.idleUntil(() -> "Wrong verification code".equals(toast())));
+        click(v, R.id.tv_btn_send);
+        type(v, R.id.edit_code, TestBackend.sentCode("13900002101"));
+        click(v, R.id.tv_next);
+        Intent[] next = new Intent[1];
+        assertTrue(TestBackend.idleUntil(() -> (next[0] = shadowOf(v).getNextStartedActivity()) != null));
+        ChangePaymentPwdActivity a = open(ChangePaymentPwdActivity.class, next[0]);
         assertEquals(a.getString(R.string.SetUpPaymentPassword), text(a, R.id.tv_title));
         digits(a, "123456");
         assertEquals(a.getString(R.string.PleaseEnterAgainToConfirmPassword), text(a, R.id.tv_title));
@@ -50,16 +64,28 @@ public class PayPasswordTest {
         assertEquals(a.getString(R.string.SetUpPaymentPassword), text(a, R.id.tv_title));
         digits(a, "123456");
         digits(a, "123456");
-        TestBackend.idleUntil(a::isFinishing);
+        assertTrue(TestBackend.idleUntil(a::isFinishing));
         assertEquals(a.getString(R.string.SetSuccessfully), toast());
-        assertTrue(a.isFinishing());
         assertEquals(MainActivity.class.getName(), started(a));
         assertTrue(payPassword(token, "123456"));
+    }
 
-        ChangePaymentPwdActivity c = open(ChangePaymentPwdActivity.class);
+    @Test
+    public void phoneChecksOnCodeScreen() {
+        ValidateMobileCodeActivity v = open(ValidateMobileCodeActivity.class, new Intent().putExtra("type", 5));
+        assertEquals(v.getString(R.string.PleaseEnterYourMobilePhoneNumberFirst), click(v, R.id.tv_next));
+        type(v, R.id.edit_phone, "12345");
+        assertEquals(v.getString(R.string.PleaseCheckTheMobilePhoneNumberFormat), click(v, R.id.tv_btn_send));
+    }
+
+    @Test
+    public void changePaymentPasswordChecksTheOldOne() throws Exception {
+        String token = TestBackend.login("13900002103", "pw1").getToken();
+        TestBackend.post("account/setPayPassword", "token=" + token + "&password=123456");
+        ChangePaymentPwdActivity c = open(ChangePaymentPwdActivity.class, new Intent().putExtra("type", 9));
         assertEquals(c.getString(R.string.ChangePaymentPassword), text(c, R.id.tv_title));
         digits(c, "111111");
-        assertTrue(TestBackend.idleUntil(() -> "Wrong payment password".equals(toast())));
+        assertTrue(TestBackend.idleUntil(() -> c.getString(R.string.PasswordInputIsIncorrectPleaseEnterAgain).equals(toast())));
         assertEquals(c.getString(R.string.ChangePaymentPassword), text(c, R.id.tv_title));
         digits(c, "123456");
         assertTrue(TestBackend.idleUntil(() -> c.getString(R.string.SetUpPaymentPassword).equals(text(c, R.id.tv_title))));

@@ -1,14 +1,13 @@
 package com.brasarix.jdb4android.community;
 
+import android.content.Intent;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
+import android.view.ViewGroup;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.ui.activity.LiuHeGalleryDetailActivitysActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MyCollectionActivity;
-import com.brasarix.jdb4android.mvp.ui.activity.SuperiorActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,10 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.brasarix.jdb4android.community.PublishTest.click;
 import static org.junit.Assert.assertTrue;
 
-/** A humour item collected from its page shows in My collection under its tab, with the count in the tab title. */
+/** A gallery picture collected from its page shows in My collection, with the count in its tab title. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionTest {
     @BeforeClass
@@ -35,22 +33,18 @@ public class MyCollectionTest {
     }
 
     @Test
-    public void collectedItemShows() throws Exception {
+    public void collectedPictureShows() throws Exception {
         TestBackend.login("13800005101", "secret5");
-        SuperiorActivity s = Robolectric.buildActivity(SuperiorActivity.class).setup().visible().get();
-        View root = s.getWindow().getDecorView();
-        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("第347期")));
-        for (Fragment f : s.getSupportFragmentManager().getFragments())
-            for (Fragment page : f.getChildFragmentManager().getFragments())
-                if (page.isResumed()) click(page.getView().findViewById(R.id.iv_attention));
-        String ok = s.getString(R.string.CollectionSuccessful);
+        Intent open = new Intent().putExtra("pictureId", "13").putExtra("pictureName", "黑白图");
+        LiuHeGalleryDetailActivitysActivity p = Robolectric.buildActivity(LiuHeGalleryDetailActivitysActivity.class, open).setup().get();
+        View root = p.getWindow().getDecorView();
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("下载")));
+        ((ViewGroup) root.findViewById(R.id.bbl)).getChildAt(2).performClick();
+        String ok = p.getString(R.string.CollectionSuccessful);
         assertTrue("not collected", TestBackend.idleUntil(() -> ok.equals(ShadowToast.getTextOfLatestToast())));
 
-        MyCollectionActivity m = Robolectric.buildActivity(MyCollectionActivity.class).setup().visible().get();
-        ((ViewPager) m.findViewById(R.id.viewPager)).setCurrentItem(1);
-        View mine = m.getWindow().getDecorView();
-        boolean shown = TestBackend.idleUntil(() -> TestBackend.shownText(mine).contains("(1)"));
-        System.out.println("COLL: " + TestBackend.shownText(mine));
-        assertTrue(shown);
+        View mine = Robolectric.buildActivity(MyCollectionActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(mine).contains(p.getString(R.string.TabDrawings) + "(1)")));
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(mine).contains("黑白图")));
     }
 }

@@ -1,7 +1,5 @@
 package com.brasarix.jdb4android.draws;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasarix.jdb4android.R;
@@ -35,8 +33,6 @@ public class MonthlyDataTest {
         MonthlyDataActivity a = Robolectric.buildActivity(MonthlyDataActivity.class).setup().get();
         RecyclerView rows = a.findViewById(R.id.recycler);
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
-        assertTrue(TestBackend.idleUntil(() -> rows.getChildCount() > 0
-                && month.equals(((TextView) rows.getChildAt(0).findViewById(R.id.tvTime)).getText().toString())
-                && "1".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tvTotal)).getText().toString())));
+        assertTrue(Views.texts(rows), TestBackend.idleUntil(() -> Views.texts(rows).startsWith(month + "\n1\n1\n")));
     }
 }

@@ -1,6 +1,7 @@
 package com.brasarix.jdb4android.home;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import static com.brasarix.jdb4android.TestBackend.idleUntil;
 import static com.brasarix.jdb4android.TestBackend.shownText;
@@ -37,9 +40,12 @@ public class MainTabsTest {
         return m;
     }
 
-    /** Waits for the view (which may not exist yet) to show the text. */
+    /** Waits, letting frames pass (a tab that comes into view lays out on the next frame), for the view to show the text. */
     static void assertShows(MainActivity m, int id, String text) throws Exception {
-        boolean ok = idleUntil(() -> m.findViewById(id) != null && shownText(m.findViewById(id)).contains(text));
+        boolean ok = idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return m.findViewById(id) != null && shownText(m.findViewById(id)).contains(text);
+        });
         assertTrue(m.findViewById(id) == null ? "no view" : shownText(m.findViewById(id)), ok);
     }
 
@@ -80,9 +86,9 @@ public class MainTabsTest {
     @Test
     public void fullScreenDrawShowsEachPlatformsFeed() throws Exception {
         MainActivity m = main();
-        m.findViewById(R.id.Iv_Full).performClick();
+        m.findViewById(R.id.iv_full).performClick();
         Intent full;
-        do { full = shadowOf(m).getNextStartedActivity(); System.out.println("DBG " + full); } while (full != null && full.getComponent() == null);
+        do full = shadowOf(m).getNextStartedActivity(); while (full.getComponent() == null);
         assertEquals(HorOpenLotterNumberActivity.class.getName(), full.getComponent().getClassName());
         HorOpenLotterNumberActivity h = Robolectric.buildActivity(HorOpenLotterNumberActivity.class, full).setup().visible().get();
         TextView period = h.findViewById(R.id.period);
