@@ -876,7 +876,7 @@ public class StubBackend {
     JsonObject invites(Req r) {
         JsonObject u = r.me();
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject x : all("users")) if (str(u, "inviteCode").equals(str(x, "invitedBy"))) l.add(view(x, u));
+        for (JsonObject x : all("users")) if (str(u, "inviteCode").equals(str(x, "invitedBy"))) l.add(put(view(x, u), "amount", 0));
         JsonObject o = page(l, r);
         return put(o, "inviteCode", u.get("inviteCode"), "inviteUrl", baseUrl() + "/?inviteCode=" + str(u, "inviteCode"), "qrCodePath", baseUrl() + "/files/qr.png",
                 "inviteCount", l.size(), "totalInviteCount", l.size(), "availableInviteCount", l.size(), "inviteList", o.get("list"),
@@ -1126,7 +1126,11 @@ public class StubBackend {
         on("activity/new/listWheelAdvert", r -> put(banners(), "listWheelAdvert", cfg.get("banners"), "agentDesc", cfg.get("agentDesc")));
         on("my/rewardRanking", r -> users(r, "rewardCount"));
         on("activity/new/userScoreRanking my/shareRanking compete/powerRanking market/correctRank", r -> users(r, "score"));
-        on("market/rank/champion", r -> users(r, "successCount"));
+        on("market/rank/champion", r -> {
+            JsonObject p = users(r, "successCount"), t = find("forecastTypes", "id", r.s("forecastTypeId", "1"));
+            p.getAsJsonArray("list").forEach(e -> put(e.getAsJsonObject(), "forecastTypeId", t.get("id"), "forecastTypeName", t.get("name")));
+            return p;
+        });
         on("market/rank/champion/period/list", r -> obj("list", draws(r).stream().limit(10).map(d -> obj("title", "第" + str(d, "period") + "期", "period", d.get("period"))).collect(Collectors.toList())));
         on("market/rank/continuous", pg("forecasts", "lotteryType forecastTypeId"));
         on("my/fansRanking market/user/search", r -> users(r, "fansCount"));
@@ -1312,7 +1316,7 @@ public class StubBackend {
         });
         on("concern/cancelBlock", r -> { mark("blocks", r, true, "blockedUserId"); return null; });
         on("concern/blockList", r -> page("blocks", r, "@userId").get("list"));
-        on("my/blackHouse/list", pg("punishments", ""));
+        on("my/blackHouse/list", pg("punishments", "userId ~nickname"));
         on("my/blackHouse/my", r -> {
             List<JsonObject> l = sel("punishments", r, "@userId");
             return l.isEmpty() ? view(r.me(), r.me) : l.get(0);
@@ -1336,7 +1340,8 @@ public class StubBackend {
         on("chat/redEnvelopeConstant article/redEnvelopeConstant", c("redEnvelope"));
         on("chat/redEnvelopeInfo article/redEnvelopeInfo", r -> copy(page("grabs", r, "redEnvelopeId=relatedId id=relatedId"),
                 find("envelopes", "id", r.s("redEnvelopeId", r.s("id", "-"))), "username nickname headPic createTime totalAmount totalCount receivedCount"));
-        on("chat/redEnvelopeRecord", r -> sum(page("envelopes", r, "@userId"), r, "envelopes", "totalAmount"));
+        on("chat/redEnvelopeRecord", r -> "10".equals(r.s("type")) ? sum(page("grabs", r, "@userId"), r, "grabs", "amount") // 10: received, else sent
+                : sum(page("envelopes", r, "@userId"), r, "envelopes", "totalAmount"));
         // forecasts, bets and experts
         on("market/index", r -> put(tips(), "list", cfg.get("forecastTypes"), "expertCount", all("experts").size(), "totalCount", all("forecasts").size(),
                 "totalPeriodCount", sel("draws", r, "lotteryType").size(), "maxContinuousCount", 0,
@@ -1381,7 +1386,7 @@ public class StubBackend {
         on("expert/activity/betting/record", pg("expertBets", "activityId lotteryType"));
         on("expert/activity/betting/record/my", pg("expertBets", "@userId activityId lotteryType"));
         on("expert/activity/betting/description", r -> obj("data", cfg.get("expertDesc")));
-        on("lottery/betting", r -> put((JsonObject) add("bets", null).run(r), "bettingResult", "", "winCurrency", 0));
+        on("lottery/betting", r -> put((JsonObject) add("bets", null).run(r), "winCurrency", 0, "year", Calendar.getInstance().get(Calendar.YEAR), "usedCurrency", r.s("usedExchangeScore", "0")));
         on("lottery/betting/my", ms(pg("bets", "@userId lotteryType")));
         on("lottery/betting/odds", c("odds"));
         on("lottery/betting/home", r -> {

@@ -47,6 +47,22 @@ public class UserInfoTest {
     }
 
     @Test
+    public void menuBlocksThenUnblocks() throws Exception {
+        String other = TestBackend.login("13900002003", "pw1").getUserId() + "";
+        String token = TestBackend.login("13900002004", "pw1").getToken();
+        UserInfoActivity a = open(UserInfoActivity.class, UserInfoActivity.newIntent(RuntimeEnvironment.getApplication(), other));
+        assertTrue(TestBackend.idleUntil(() -> "用户2003".equals(text(a, R.id.tv_nickname))));
+        click(a, R.id.title_right_img);
+        shown(a, a.getString(R.string.Block)).performClick();
+        assertTrue(TestBackend.idleUntil(() -> a.getString(R.string.Blocked).equals(toast())));
+        assertEquals(1, TestBackend.post("concern/blockList", "token=" + token).getAsJsonArray("data").size());
+        click(a, R.id.title_right_img);
+        shown(a, a.getString(R.string.Unblock)).performClick();
+        assertTrue(TestBackend.idleUntil(() -> a.getString(R.string.BlockCanceled).equals(toast())));
+        assertEquals(0, TestBackend.post("concern/blockList", "token=" + token).getAsJsonArray("data").size());
+    }
+
+    @Test
     public void followAndFansListsShowUsersAndOpenTheirPages() throws Exception {
         String star = TestBackend.login("13900002011", "pw1").getUserId() + "";
         LoginBean b = TestBackend.login("13900002012", "pw1");

@@ -35,8 +35,11 @@ public class CompetWinListTest {
         String period = TestBackend.post("compete/getYearAndPeriod", "lotteryType=2").getAsJsonArray("data")
                 .get(0).getAsJsonObject().getAsJsonArray("peroids").get(0).getAsString();
         CompetWinListActivity a = Robolectric.buildActivity(CompetWinListActivity.class).setup().get();
-        assertEquals(nick, ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
         View list = a.findViewById(R.id.rv_content);
+        android.view.ViewGroup root = (android.view.ViewGroup) list.getParent();
+        TextView own = null;
+        for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i).getId() == R.id.tv_name) own = (TextView) root.getChildAt(i);
+        assertEquals(nick, own.getText().toString());
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(list).contains("特码竞猜\n")));
         assertEquals(a.getString(R.string.No) + period + a.getString(R.string.Expect), ((TextView) a.findViewById(R.id.tv_period)).getText().toString());
     }

@@ -33,6 +33,6 @@ public class TujieGuessStatTest {
         TestBackend.login("13900000771", "pw771");
         TujieGuessStatActivity a = Robolectric.buildActivity(TujieGuessStatActivity.class, new Intent().putExtra("lotteryType", 2)).setup().get();
         View types = a.findViewById(R.id.rv_type);
-        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(types).contains("平特\n")));
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(types).contains("特码\n")));
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.mvp.ui.activity.HorOpenLotterNumberActivity;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import static com.brasarix.jdb4android.TestBackend.idleUntil;
 import static com.brasarix.jdb4android.TestBackend.shownText;
@@ -40,12 +43,16 @@ public class MainTabsTest {
         return m;
     }
 
-    /** Waits, letting frames pass (a tab that comes into view lays out on the next frame), for the view to show the text. */
-    static void assertShows(MainActivity m, int id, String text) throws Exception {
-        boolean ok = idleUntil(() -> {
+    /** Waits, letting frames pass (a tab that comes into view, or a list that changes, lays out on the next frame). */
+    static boolean waitFor(BooleanSupplier done) throws Exception {
+        return idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return m.findViewById(id) != null && shownText(m.findViewById(id)).contains(text);
+            return done.getAsBoolean();
         });
+    }
+
+    static void assertShows(MainActivity m, int id, String text) throws Exception {
+        boolean ok = waitFor(() -> m.findViewById(id) != null && shownText(m.findViewById(id)).contains(text));
         assertTrue(m.findViewById(id) == null ? "no view" : shownText(m.findViewById(id)), ok);
     }
 
@@ -69,18 +76,19 @@ public class MainTabsTest {
         MainActivity m = main();
         m.findViewById(R.id.rb_gpc).performClick();
         assertShows(m, R.id.rv_gpc1, "图库站");
-        View list = m.findViewById(R.id.rv_gpc1), noData = m.findViewById(R.id.no_data);
-        EditText search = m.findViewById(R.id.et_search);
+        View list = m.findViewById(R.id.rv_gpc1), page = (View) list.getParent(), noData = page.findViewById(R.id.no_data);
+        EditText search = page.findViewById(R.id.et_search);
         search.setText("图库");
-        m.findViewById(R.id.tv_search).performClick();
-        assertTrue(idleUntil(() -> !shownText(list).contains("资料站")));
+        page.findViewById(R.id.tv_search).performClick();
+        assertTrue(waitFor(() -> !shownText(list).contains("资料站")));
         assertTrue(shownText(list).contains("图库站"));
         search.setText("nothing");
-        m.findViewById(R.id.tv_search).performClick();
-        assertTrue("no_data", idleUntil(noData::isShown));
+        page.findViewById(R.id.tv_search).performClick();
+        assertTrue("no_data", waitFor(noData::isShown));
 
-        ((androidx.viewpager.widget.ViewPager) m.findViewById(R.id.viewPager)).setCurrentItem(1);
-        assertShows(m, R.id.recycler, "资料站");
+        ViewPager pager = (ViewPager) page.getParent();
+        pager.setCurrentItem(1);
+        assertTrue(waitFor(() -> shownText(pager.findViewById(R.id.recycler)).contains("资料站")));
     }
 
     @Test

@@ -46,9 +46,12 @@ public class RechargePointsTest {
         TestBackend.login("13777060002", "pw1");
         OnlineRechargeActivity a = Robolectric.buildActivity(OnlineRechargeActivity.class, new Intent().putExtra("type", 1)).setup().get();
         RecyclerView channels = a.findViewById(R.id.rv_bank_list);
-        TestBackend.idleUntil(() -> Ui.find(channels, "USDT转账") != null);
-        System.out.println("DBG " + channels.getAdapter().getItemCount() + " " + channels.getChildCount() + " " + channels.getHeight() + " [" + Ui.texts(channels) + "]");
-        Ui.click(channels.getChildAt(1));
+        assertTrue(TestBackend.idleUntil(() -> channels.getAdapter().getItemCount() == 2));
+        channels.scrollToPosition(1);
+        assertTrue(TestBackend.idleUntil(() -> channels.findViewHolderForAdapterPosition(1) != null));
+        android.view.View usdtRow = channels.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(Ui.find(usdtRow, "USDT-TRC20 单笔100起"));
+        Ui.click(usdtRow);
         Ui.click(a.findViewById(R.id.tv_commit));
         Intent usdt = shadowOf(a).getNextStartedActivity();
         assertEquals(USDTActivity.class.getName(), usdt.getComponent().getClassName());

@@ -1,0 +1,48 @@
+package com.brasarix.jdb4android.community;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.model.bean.LoginBean;
+import com.brasarix.jdb4android.mvp.ui.activity.ArticleActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.AuthorHistoryActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.brasarix.jdb4android.community.PublishTest.shows;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** An author's find posts (AuthorHistory) and articles (Article with its history fragment) show, and only theirs. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthorHistoryTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Before
+    public void enableClicks() throws Exception {
+        TestBackend.start();
+    }
+
+    @Test
+    public void authorsPostsShow() throws Exception {
+        LoginBean me = TestBackend.login("13800005103", "secret5");
+        TestBackend.post("discovery/submitDiscovery", "token=" + me.getToken() + "&title=Snake+week&content=Snake&lotteryType=2");
+        Intent mine = new Intent().putExtra("autherId", me.getUserId()).putExtra("authorNmae", "me");
+        View posts = Robolectric.buildActivity(AuthorHistoryActivity.class, mine).setup().get().getWindow().getDecorView();
+        assertTrue("post not shown", TestBackend.idleUntil(() -> shows(posts, "Snake week")));
+
+        Intent zhang = new Intent().putExtra("authorId", "1").putExtra("username", "老张").putExtra("lotteryType", 2);
+        View articles = Robolectric.buildActivity(ArticleActivity.class, zhang).setup().get().getWindow().getDecorView();
+        assertTrue("articles not shown", TestBackend.idleUntil(() -> shows(articles, "第141期 平特一肖")));
+        assertFalse(shows(articles, "Snake week"));
+    }
+}

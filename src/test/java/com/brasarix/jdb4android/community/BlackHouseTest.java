@@ -1,0 +1,70 @@
+package com.brasarix.jdb4android.community;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.adapter.BlackHouseAdapter;
+import com.brasarix.jdb4android.mvp.ui.activity.BlackHouseActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.BlackHouseRecordActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.BlackhouseSearchActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.brasarix.jdb4android.community.PublishTest.click;
+import static com.brasarix.jdb4android.community.PublishTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The little dark room lists the punished; a nickname search finds one, whose record shows only their punishments. */
+@RunWith(RobolectricTestRunner.class)
+public class BlackHouseTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Before
+    public void enableClicks() throws Exception {
+        TestBackend.start();
+    }
+
+    @Test
+    public void punishedListSearchAndRecord() throws Exception {
+        TestBackend.login("13800005104", "secret5");
+        BlackHouseActivity h = Robolectric.buildActivity(BlackHouseActivity.class).setup().get();
+        BlackHouseAdapter list = (BlackHouseAdapter) ((RecyclerView) h.findViewById(R.id.recycler)).getAdapter();
+        assertTrue("list not loaded", TestBackend.idleUntil(() -> list.getData().size() == 2));
+        assertEquals("小李", list.getData().get(0).getNickname());
+        click(h.findViewById(R.id.iv_search));
+        Intent open = shadowOf(h).getNextStartedActivity();
+
+        BlackhouseSearchActivity s = Robolectric.buildActivity(BlackhouseSearchActivity.class, open).setup().get();
+        click(s.findViewById(R.id.search));
+        assertEquals(s.getString(R.string.PleaseEnterKeywordSearch), ShadowToast.getTextOfLatestToast());
+        ((EditText) s.findViewById(R.id._search)).setText("小李");
+        click(s.findViewById(R.id.search));
+        RecyclerView found = s.findViewById(R.id.recycler);
+        assertTrue("not found", TestBackend.idleUntil(() -> shows(found, "小李")));
+        assertFalse(shows(found, "老张"));
+        found.getChildAt(0).performClick();
+        Intent record = shadowOf(s).getNextStartedActivity();
+        assertEquals(BlackHouseRecordActivity.class.getName(), record.getComponent().getClassName());
+
+        View r = Robolectric.buildActivity(BlackHouseRecordActivity.class, record).setup().get().getWindow().getDecorView();
+        assertTrue("record not shown", TestBackend.idleUntil(() -> shows(r, "发布广告")));
+        assertFalse(shows(r, "刷屏"));
+    }
+}
