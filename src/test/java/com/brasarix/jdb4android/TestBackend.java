@@ -30,6 +30,8 @@ public final class TestBackend {
             backend = StubBackend.start(0);
         }
         ApiConstants.APP_DOMAIN = backend.baseUrl() + "/";
+        // As on a device: Retrofit then answers Call.enqueue on the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
         // ButterKnife re-enables clicks through a main-looper post that a previous test class may have
         // left unrun; without this a later class's clicks would be ignored. Not from @BeforeClass: there is no
         // main looper yet, and the class's static Handler would fail to initialise.
