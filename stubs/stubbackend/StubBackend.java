@@ -1348,7 +1348,12 @@ public class StubBackend {
                 "expert", r.me != null && has("experts", r.uid(), "userId", r.uid()) ? 1 : 0, "setPayPassword", r.me == null ? 0 : r.me.get("setPayPassword")));
         on("market/forecast/type/list", list("forecastTypes"));
         on("compete/type/list", list("competeTypes"));
-        on("compete/awardCompeteList", r -> obj("competeList", cfg.get("competeTypes"), "count", 0));
+        on("compete/awardCompeteList", r -> { // every entry of a type counts as a winner
+            JsonArray a = new JsonArray();
+            for (JsonElement t : cfg.getAsJsonArray("competeTypes")) a.add(put(t.getAsJsonObject().deepCopy(), "userList", sel("articles", r, "lotteryType").stream()
+                    .filter(x -> str(t.getAsJsonObject(), "id").equals(str(x, "competeTypeId"))).map(x -> obj("articleId", str(x, "id"), "nickname", x.get("nickname"))).collect(Collectors.toList())));
+            return obj("competeList", a, "count", a.size());
+        });
         on("market/forecast/submit", r -> {
             JsonObject o = (JsonObject) add("forecasts", "forecastId").run(r), t = find("forecastTypes", "id", r.s("forecastTypeId", "-"));
             return put(o, "forecastTypeName", t == null ? "" : t.get("name"), "periodInfo", "第" + nextPeriod(r) + "期");
@@ -1367,7 +1372,8 @@ public class StubBackend {
             return obj("periodInfo", "第" + nextPeriod(r) + "期", "list3", l, "list12", l);
         });
         on("market/buyForecast", r -> buy(r, "forecastBuys", one("forecasts", r, "forecastId id"), "score"));
-        on("market/expertStat picture/betting/bettingStat", r -> obj("list", new JsonArray()));
+        on("picture/betting/bettingStat", r -> obj("list", new JsonArray()));
+        on("market/expertStat", r -> obj("vip", r.me == null ? 0 : r.me.get("vip"), "list", JsonParser.parseString("[{periodInfo:'第1期',totalUserCount:3,list:[{value:'鼠',userCount:2,success:1},{value:'牛',userCount:1,success:0}]}]")));
         on("market/forecast/order", ms(r -> { // a tip's buyers, under the buyer's own name
             JsonObject p = page("forecastBuys", r, "forecastId").deepCopy();
             p.getAsJsonArray("list").forEach(e -> { JsonObject u = find("users", "userId", str(e.getAsJsonObject(), "userId")); if (u != null) put(e.getAsJsonObject(), "nickname", u.get("nickname"), "headPic", u.get("headPic")); });

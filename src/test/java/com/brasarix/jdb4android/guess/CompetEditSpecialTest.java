@@ -1,0 +1,58 @@
+package com.brasarix.jdb4android.guess;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.app.utils.SPUtils;
+import com.brasarix.jdb4android.mvp.ui.activity.CompetEditActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompetEditSpecialTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    @Before
+    public void enableClicks() throws Exception {
+        TestBackend.start();
+    }
+
+    @Test
+    public void specialEditAddsNextSubTypeOnceRowIsFull() throws Exception {
+        SPUtils.getInstance().put("SAVE_COMPETTYPE", TestBackend.post("compete/type/list", "").get("data").toString());
+        CompetEditActivity a = Robolectric.buildActivity(CompetEditActivity.class, new Intent().putExtra("position", 1)).setup().get();
+        ViewGroup root = a.findViewById(R.id.ll_root);
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("请选择二肖\n")));
+        assertEquals("生肖竞猜", ((TextView) a.findViewById(R.id.title_name)).getText().toString());
+        assertFalse(TestBackend.shownText(root).contains("请选择一肖"));
+        TextView add = a.findViewById(R.id.tv_add);
+        assertFalse(add.isClickable());
+        ViewGroup options = root.findViewById(R.id.content_container);
+        assertEquals(4, options.getChildCount());
+        options.getChildAt(0).performClick();
+        options.getChildAt(2).performClick();
+        options.getChildAt(1).performClick();
+        assertEquals("添加一肖", add.getText().toString());
+        assertTrue(add.isClickable());
+        add.performClick();
+        View row = root.getChildAt(root.getChildCount() - 1);
+        assertTrue(TestBackend.shownText(root), TestBackend.shownText(row).contains("请选择一肖"));
+        assertEquals("鼠\n虎\n", TestBackend.shownText(row.findViewById(R.id.content_container)));
+    }
+}
