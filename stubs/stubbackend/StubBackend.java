@@ -720,7 +720,7 @@ public class StubBackend {
     JsonObject picture(Req r) {
         JsonObject p = null;
         for (String k : new String[]{"pictureId", "id", "pictureTypeId"}) if (p == null && r.s(k) != null) p = find("pictures", k, r.s(k));
-        if (p == null && find("draws", "id", r.s("id", "-")) != null) p = all("pictures").get(0);
+        if (p == null && find("draws", "id", r.s("id", "-")) != null) p = put(all("pictures").get(0).deepCopy(), "id", r.s("id"));
         if (p == null) throw new Fail("No such picture");
         detail(p, r);
         r.p.putIfAbsent("pictureTypeId", str(p, "pictureTypeId"));

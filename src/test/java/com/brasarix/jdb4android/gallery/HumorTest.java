@@ -16,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The humour guess: SuperiorActivity shows a period's guess. */
+/** The humour guess: SuperiorActivity shows a period's guess, and a like on it counts. */
 @RunWith(RobolectricTestRunner.class)
 public class HumorTest {
     @BeforeClass
@@ -44,5 +46,8 @@ public class HumorTest {
         String like = a.getString(R.string.Like);
         assertTrue(TestBackend.idleUntil(() -> count.getText().toString().equals("0" + like)));
         assertTrue(TestBackend.shownText(sub).contains("四不像"));
+        sub.findViewById(R.id.iv_zan).performClick();
+        assertTrue(TestBackend.idleUntil(() -> count.getText().toString().equals("1" + like)));
+        assertEquals(a.getString(R.string.LikeSuccessfully), ShadowToast.getTextOfLatestToast());
     }
 }
