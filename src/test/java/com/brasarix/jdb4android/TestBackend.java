@@ -73,7 +73,7 @@ public final class TestBackend {
     /** Registers the mobile (if new), logs it in through the backend and stores the session as LoginActivity does. */
     public static LoginBean login(String mobile, String password) throws Exception {
         String form = "mobile=" + mobile + "&password=" + password + "&type=1";
-        post("auth/register", form);
+        register(form);
         JsonObject r = post("auth/login", form);
         if (!r.get("success").getAsBoolean()) {
             throw new IllegalStateException(r.get("message").getAsString());
@@ -84,6 +84,13 @@ public final class TestBackend {
         SPUtils.getInstance().put("phone", b.getMobile());
         SPUtils.getInstance().put("user_id", b.getUserId());
         return b;
+    }
+
+    /** Registers as RegistActivity does: has a code sent to the form's mobile, then registers with it. */
+    public static JsonObject register(String form) throws Exception {
+        String mobile = form.replaceAll(".*mobile=([^&]*).*", "$1");
+        post("auth/sendCode", "mobile=" + mobile);
+        return post("auth/register", form + "&mobileCode=" + backend.sentCode(mobile));
     }
 
     /** Posts a form to /jiulong/app/path and gives back the answer's envelope. */

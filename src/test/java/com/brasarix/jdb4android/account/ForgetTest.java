@@ -22,7 +22,7 @@ public class ForgetTest {
 
     @Test
     public void resetPasswordWithCodeThenLogInWithIt() throws Exception {
-        TestBackend.post("auth/register", "mobile=13800004444&password=old1");
+        TestBackend.register("mobile=13800004444&password=old1");
         ForgetActivity a = open(ForgetActivity.class);
         assertEquals(a.getString(R.string.PleaseCheckTheMobilePhoneNumberFormat), click(a, R.id.tv_get_code));
         assertEquals(a.getString(R.string.PleaseEnterYourMobilePhoneNumberFirst), click(a, R.id.tv_commit));

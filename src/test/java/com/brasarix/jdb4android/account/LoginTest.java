@@ -28,7 +28,7 @@ public class LoginTest {
 
     @Before
     public void setUp() throws Exception {
-        TestBackend.post("auth/register", "mobile=13800001111&password=secret1");
+        TestBackend.register("mobile=13800001111&password=secret1");
         a = open(LoginActivity.class);
     }
 

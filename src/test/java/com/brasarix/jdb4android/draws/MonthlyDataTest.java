@@ -29,7 +29,7 @@ public class MonthlyDataTest {
     @Test
     public void monthShowsInvitedFriend() throws Exception {
         LoginBean me = TestBackend.login("13800003301", "pw3301");
-        TestBackend.post("auth/register", "mobile=13800003302&password=pw3302&inviteCode=U" + me.getUserId());
+        TestBackend.register("mobile=13800003302&password=pw3302&inviteCode=U" + me.getUserId());
         MonthlyDataActivity a = Robolectric.buildActivity(MonthlyDataActivity.class).setup().get();
         RecyclerView rows = a.findViewById(R.id.recycler);
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());

@@ -54,7 +54,7 @@ public class AccountScreensTest {
     @Test
     public void invitesShowTheCodeAndTheFriendsWhoUsedIt() throws Exception {
         String code = "U" + TestBackend.login("13777050002", "pw1").getUserId();
-        TestBackend.post("auth/register", "mobile=13777050003&password=pw2&inviteCode=" + code);
+        TestBackend.register("mobile=13777050003&password=pw2&inviteCode=" + code);
         TestBackend.login("13777050002", "pw1");
         Activity invite = open(InviteCodeActivity.class);
         assertTrue(TestBackend.idleUntil(() -> code.contentEquals(((TextView) invite.findViewById(R.id.tv_code)).getText())));

@@ -25,7 +25,7 @@ public class MySpreadTest {
     @Test
     public void promotionListShowsTheInvitedFriend() throws Exception {
         String code = "U" + TestBackend.login("13777090001", "pw1").getUserId();
-        TestBackend.post("auth/register", "mobile=13777090002&password=pw2&inviteCode=" + code);
+        TestBackend.register("mobile=13777090002&password=pw2&inviteCode=" + code);
         TestBackend.login("13777090001", "pw1");
         MySpreadActivity a = Robolectric.buildActivity(MySpreadActivity.class, new Intent()).setup().get();
         View pager = a.findViewById(R.id.view_pager);
