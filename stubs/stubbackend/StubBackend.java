@@ -54,6 +54,7 @@ public class StubBackend {
     final JsonObject cfg = new JsonObject();
     final Map<String, JsonObject> tokens = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
+    final Set<String> checked = new HashSet<>(); // mobiles whose code passed auth/validateMobileCode
     final Map<String, byte[]> files = new HashMap<>();
     final HttpServer http;
     final Sockets ws;
@@ -97,13 +98,14 @@ public class StubBackend {
     /** For tests only: the last verification code sent to the mobile (what the SMS would carry), or null. */
     public synchronized String sentCode(String mobile) { return codes.get(mobile); }
 
-    /** For tests only: marks an order (orderId or orderNo) paid; a paid recharge is credited. */
+    /** For tests only: marks an order (orderId or orderNo) paid; a paid recharge is credited, a paid withdrawal debited. */
     public synchronized boolean markPaid(String orderId) {
         JsonObject o = find("orders", "orderId", orderId), u;
         if (o == null) o = find("orders", "orderNo", orderId);
         if (o == null) return false;
-        if (o.get("status").getAsInt() == 0 && "recharge".equals(str(o, "kind")) && (u = find("users", "userId", str(o, "userId"))) != null)
-            add(u, "availableAmount", o.get("amount").getAsDouble());
+        String kind = str(o, "kind");
+        if (o.get("status").getAsInt() == 0 && ("recharge".equals(kind) || "withdraw".equals(kind)) && (u = find("users", "userId", str(o, "userId"))) != null)
+            add(u, "availableAmount", ("withdraw".equals(kind) ? -1 : 1) * o.get("amount").getAsDouble());
         put(o, "status", 1, "statusName", "paid", "msg", "paid");
         return true;
     }
@@ -112,8 +114,9 @@ public class StubBackend {
         try (DirectoryStream<Path> ds = Files.newDirectoryStream(dir, "*.json")) {
             for (Path f : ds) {
                 String t = new String(Files.readAllBytes(f), UTF_8).replace("{base}", baseUrl())
-                        .replace("{ws}", "ws://127.0.0.1:" + ws.getPort()).replace("{wsport}", "" + ws.getPort()).replace("{port}", "" + http.getAddress().getPort())
-                        .replace("2026", "" + Calendar.getInstance().get(Calendar.YEAR)); // the records are of this year
+                        .replace("{ws}", "ws://127.0.0.1:" + ws.getPort()).replace("{wsport}", "" + ws.getPort()).replace("{port}", "" + http.getAddress().getPort());
+                // the records are of this year, and of the year before where they say 2025
+                t = Pattern.compile("202[56]").matcher(t).replaceAll(m -> "" + (Calendar.getInstance().get(Calendar.YEAR) - '6' + m.group().charAt(3)));
                 for (Map.Entry<String, JsonElement> e : JsonParser.parseString(t).getAsJsonObject().entrySet()) {
                     cfg.add(e.getKey(), e.getValue());
                     if (e.getValue().isJsonArray())
@@ -251,7 +254,7 @@ public class StubBackend {
     }
 
     JsonObject byId(String id) {
-        for (String k : new String[]{"articles", "discoveries", "pictures", "comments", "speaks", "forecasts"})
+        for (String k : new String[]{"articles", "discoveries", "pictures", "comments", "speaks", "pictureBets", "guesses", "forecasts"})
             if (find(k, "id", id) != null) return find(k, "id", id);
         return null;
     }
@@ -272,7 +275,7 @@ public class StubBackend {
         for (String key : keys.split(" ")) {
             String[] pf = key.replaceAll("[~@]", "").split("=");
             String v = key.startsWith("@") ? r.uid() : r.s(pf[0]), f = pf[pf.length - 1];
-            if (v == null || f.equals("lotteryType") && v.equals("0")) continue;
+            if (v == null || f.matches("lotteryType|forecastTypeId") && v.equals("0")) continue; // 0: all platforms, all tip types
             if (key.startsWith("~"))
                 l.removeIf(o -> !("" + str(o, "title") + str(o, "name") + str(o, "pictureName") + str(o, "nickname")).contains(v));
             else l.removeIf(o -> (o.has(f) || key.startsWith("@")) && !v.equals(str(o, f)));
@@ -381,7 +384,8 @@ public class StubBackend {
         for (JsonObject m : all("medals")) if ("2".equals(str(u, "medal" + str(m, "id")))) worn.add(put(m.deepCopy(), "status", 2));
         fstat(v, all("forecasts").stream().filter(f -> id.equals(str(f, "userId"))).collect(Collectors.toList()));
         List<JsonObject> got = all("rewards").stream().filter(x -> id.equals(str(x, "receiveUserId"))).collect(Collectors.toList());
-        return put(v, "medalList", worn, "rewardCount", got.size(), "rewardAmount", got.stream().mapToDouble(x -> x.has("amount") ? x.get("amount").getAsDouble() : 0).sum(), "fansCount", count("follows", "concernedUserId", id), "concernCount", count("follows", "userId", id),
+        return put(v, "medalList", worn, "rewardCount", got.size(), "rewardAmount", got.stream().mapToDouble(x -> x.has("amount") ? x.get("amount").getAsDouble() : 0).sum(), "fansCount", count("follows", "concernedUserId", id),
+                "changeNicknameCount", all("cardBag").stream().filter(k -> "nicknames".equals(str(k, "usedBy"))).mapToLong(k -> Math.max(0, k.get("count").getAsLong() - count("nicknames", "userId", id))).sum(), "concernCount", count("follows", "userId", id),
                 "publishCount", count("articles", "userId", id) + count("discoveries", "userId", id), "concern", c, "concerned", c,
                 "block", has("blocks", me, "blockedUserId", id) ? 1 : 0);
     }
@@ -410,13 +414,15 @@ public class StubBackend {
         String m = r.s("mobile", ""), pw = r.s("password", "");
         if (m.isEmpty() || pw.isEmpty()) throw new Fail("Mobile number and password are required");
         if (find("users", "mobile", m) != null) throw new Fail("This mobile number is already registered");
-        code(r, m, false);
+        code(r, m, true);
+        String inv = r.s("inviteCode", "");
+        if (!inv.isEmpty() && find("users", "inviteCode", inv) == null) throw new Fail("No such invite code");
         long id = ++seq;
         String nick = r.s("nickname", "用户" + m.substring(Math.max(0, m.length() - 4)));
         JsonObject u = obj("userId", id, "mobile", m, "password", pw, "nickname", nick, "username", nick, "inviteCode", "U" + id,
-                "headPic", r.s("file", baseUrl() + "/files/head.png"), "invitedBy", r.s("inviteCode", ""), "userLevel", 1,
+                "headPic", r.s("file", baseUrl() + "/files/head.png"), "invitedBy", inv, "userLevel", 1,
                 "userLevelName", "LV1", "levelName", "LV1", "registerDay", now().substring(0, 10));
-        for (String f : "vip availableAmount score flowerCount exchangeScore setPayPassword noticeCount activityCount medalCount signIn agent userType changeNicknameCount".split(" "))
+        for (String f : "vip availableAmount score flowerCount exchangeScore setPayPassword noticeCount activityCount medalCount signIn agent userType".split(" "))
             u.addProperty(f, 0);
         all("users").add(u);
         return session(u);
@@ -439,11 +445,17 @@ public class StubBackend {
         return null;
     }
 
+    /** Binds the mobile with the password sent (to log in with), or changes it once the old mobile's code passed. */
     Object mobile(Req r) {
         JsonObject u = r.me(), other = find("users", "mobile", r.s("mobile", "-"));
         if (r.s("mobile") == null || other != null && other != u) throw new Fail("This mobile number cannot be used");
-        code(r, r.s("mobile"), false);
+        boolean bind = r.path.endsWith("bindingMobile");
+        if (bind && r.s("password") == null) throw new Fail("A password is required");
+        if (!bind && !checked.contains(String.valueOf(str(u, "mobile")))) throw new Fail("Verify the old mobile number first");
+        code(r, r.s("mobile"), true);
+        checked.remove(str(u, "mobile"));
         u.addProperty("mobile", r.s("mobile"));
+        if (bind) u.addProperty("password", r.s("password"));
         return null;
     }
 
@@ -493,7 +505,7 @@ public class StubBackend {
             nl.add(n.length() > 1 ? obj("number", n, "color", colors.charAt(i) - '0', "shengXiao", "" + sx.charAt(i), "wuXing", "" + wx.charAt(i)) : obj("number", n));
             raw.add(n);
         }
-        return put(d.deepCopy(), "numberList", nl, "originalDataList", raw, "display", 1, "videoUrl", "",
+        return put(d.deepCopy(), "numberList", nl, "originalDataList", raw, "display", 1, "videoUrl", baseUrl() + "/files/live" + str(d, "lotteryType") + ".m3u8", // the platform's live stream
                 "title", str(platform(str(d, "lotteryType")), "lotteryName") + " 第" + str(d, "period") + "期");
     }
 
@@ -578,24 +590,31 @@ public class StubBackend {
         return a;
     }
 
+    /** The draws' periods (humour: those with a guess, guessId and bbId its id). */
     JsonObject periods(Req r) {
         JsonArray a = new JsonArray();
         JsonObject p = find("pictures", "pictureTypeId", r.s("pictureTypeId", "1"));
-        for (JsonObject d : draws(r))
+        for (JsonObject d : draws(r)) {
+            JsonObject g = all("guesses").stream().filter(x -> (str(x, "lotteryType") + str(x, "year") + str(x, "period")).equals(str(d, "lotteryType") + str(d, "year") + str(d, "period"))).findFirst().orElse(null);
+            if (g == null && String.valueOf(r.path).matches(".*/(guess|bb)/.*")) continue;
             a.add(obj("id", d.get("period"), "year", d.get("year"), "period", d.get("period"), "number", d.get("period"), "lotteryType", d.get("lotteryType"),
-                    "guessId", d.get("id"), "bbId", d.get("id"), "name", "第" + str(d, "period") + "期", "pictureId", p == null ? null : p.get("id"),
+                    "guessId", g == null ? null : g.get("id"), "bbId", g == null ? null : g.get("id"), "name", "第" + str(d, "period") + "期", "pictureId", p == null ? null : p.get("id"),
                     "pictureUrl", p == null ? null : p.get("pictureUrl")));
+        }
         return obj("list", a, "periodList", a, "yearList", years(r, true));
     }
 
     /**
      * Rows of the draw table that the statistics screens show: cells {value, red, right} (red: odd for type 1, big for
      * type 2; right: equals the value asked for), or for animalAnalyze and tailBigSmall the cell's zodiac or tail size.
+     * The query tool's cells hold the number, zodiac, element or colour (type 1-4), red and right when one of the picks.
      */
     JsonObject table(Req r) {
         JsonArray a = new JsonArray(), rows = new JsonArray();
         for (String l : "期数 正一 正二 正三 正四 正五 正六 特码".split(" ")) rows.add(obj("label", l));
         boolean trend = r.path.endsWith("consecutiveStat"), animal = r.path.endsWith("animalAnalyze"), tail = r.path.endsWith("tailBigSmall");
+        String query = r.path.endsWith("doQuery") ? List.of("number", "animal", "wuxing", "color").get("234".indexOf(r.s("type", "1")) + 1) : null;
+        List<String> picks = Arrays.asList(r.s("value", "-").split(","));
         for (JsonObject d : draws(r)) {
             String yt = str(d, "year") + "-" + str(d, "period"), v = r.s("value", "-");
             JsonObject row = obj("yearAndTerm", trend ? obj("value", yt, "red", 0) : yt);
@@ -603,11 +622,17 @@ public class StubBackend {
             for (int i = 0; i < n.length && i < 7; i++) {
                 int x = Integer.parseInt(n[i]);
                 put(row, i < 6 ? "normal" + (i + 1) : "special", animal ? "" + attr("animal").charAt(x - 1) : tail ? x % 10 + (x % 10 > 4 ? "大" : "小")
+                        : query != null ? cell(query.equals("number") ? n[i] : attr(query).charAt(x - 1) + (query.equals("color") ? "波" : ""), picks)
                         : obj("value", n[i], "red", "2".equals(r.s("type")) ? (x > 24 ? 1 : 0) : x % 2, "right", v.equals(n[i]) || v.equals("" + x) ? 1 : 0));
             }
             a.add(row);
         }
         return obj("rols", a, "rows", rows);
+    }
+
+    static JsonObject cell(String value, List<String> picks) {
+        int on = picks.contains(value) ? 1 : 0;
+        return obj("value", value, "red", on, "right", on);
     }
 
     static final Map<String, String> SUF = Map.of("color", "波", "head", "头", "tail", "尾", "range", "段");
@@ -678,16 +703,30 @@ public class StubBackend {
 
     static JsonObject hotCold(java.util.function.Function<Boolean, Object> f) { return obj("hot", f.apply(true), "cold", f.apply(false)); }
 
+    /** An official draw with its type's name and category (type 1 national, 5 high-frequency with a subType, 6 local), its time in ms. */
     JsonObject official(JsonObject d) {
         JsonArray nl = new JsonArray();
         for (String n : str(d, "numbers").split(",")) nl.add(obj("number", n, "color", 0));
-        return copy(put(d.deepCopy(), "numberList", nl), find("officialTypes", "lotteryTypeId", str(d, "lotteryTypeId")), "lotteryTypeName");
+        String t = str(d, "lotteryTime");
+        return copy(put(d.deepCopy(), "numberList", nl, "lotteryTime", millis(t), "year", t.substring(0, 4)),
+                find("officialTypes", "lotteryTypeId", str(d, "lotteryTypeId")), "lotteryTypeName type subType");
     }
 
+    /**
+     * Official draws newest first (sort 0: oldest first), a page of them: of the type sent (lotteryTypeId) and year,
+     * with its latest draw; else each type's latest, of the category sent (type 1 all, 5 with subType, 6).
+     */
     JsonObject officialList(Req r) {
-        JsonArray a = new JsonArray();
-        sel("officialDraws", r, "lotteryTypeId").forEach(d -> a.add(official(d)));
-        return obj("list", a, "latestLottery", a.size() > 0 ? a.get(0) : null);
+        String id = r.s("lotteryTypeId"), type = r.s("type", "1");
+        List<JsonObject> l = all("officialDraws").stream().map(this::official)
+                .sorted(Comparator.comparingLong(o -> -o.get("lotteryTime").getAsLong())).collect(Collectors.toList());
+        JsonObject latest = l.stream().filter(o -> str(o, "lotteryTypeId").equals(id)).findFirst().orElse(null);
+        Set<String> seen = new HashSet<>();
+        l.removeIf(o -> id == null ? !seen.add(str(o, "lotteryTypeId")) || !type.equals("1") && !type.equals(str(o, "type"))
+                || r.s("subType") != null && !r.s("subType").equals(str(o, "subType"))
+                : !id.equals(str(o, "lotteryTypeId")) || r.s("year") != null && !r.s("year").equals(str(o, "year")));
+        if ("0".equals(r.s("sort"))) Collections.reverse(l);
+        return put(page(l, r), "latestLottery", latest);
     }
 
     // ---- composite and derived answers
@@ -700,8 +739,32 @@ public class StubBackend {
         return obj("noticeList", a);
     }
 
+    /** A message type's notices: 1 official, 2 system (the data's type), 3 replies to the caller's comments. */
+    List<JsonObject> noticesOf(Req r, String type) {
+        if (type.equals("3")) return r.me == null ? new ArrayList<>() : sel("comments", r, "@toUserId");
+        return all("notices").stream().filter(n -> type.equals(str(n, "type"))).collect(Collectors.toList());
+    }
+
+    /** Those of a type's notices that the caller has not marked read (my/noticeRead). */
+    long unread(Req r, String type) {
+        return noticesOf(r, type).stream().filter(n -> r.me == null || !has("reads", r.uid(), "relatedId", type + ":" + str(n, "id"))).count();
+    }
+
+    /** Marks all of a type's notices read for the caller. */
+    Object read(Req r, String type) {
+        for (JsonObject n : noticesOf(r, type)) {
+            r.p.put("relatedId", type + ":" + str(n, "id"));
+            mark("reads", r, false, "relatedId");
+        }
+        return null;
+    }
+
+    static long millis(String t) {
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(t).getTime(); } catch (Exception e) { return 0; }
+    }
+
     JsonObject mine(Req r) {
-        return put(view(r.me(), r.me), "noticeCount", all("notices").size(), "cardNumber", new JsonArray(),
+        return put(view(r.me(), r.me), "noticeCount", unread(r, "1") + unread(r, "2") + unread(r, "3"), "cardNumber", new JsonArray(),
                 "bindExchangePlatform", has("accounts", r.uid(), "userId", r.uid()) ? 1 : 0);
     }
 
@@ -720,22 +783,45 @@ public class StubBackend {
     JsonObject picture(Req r) {
         JsonObject p = null;
         for (String k : new String[]{"pictureId", "id", "pictureTypeId"}) if (p == null && r.s(k) != null) p = find("pictures", k, r.s(k));
-        if (p == null && find("draws", "id", r.s("id", "-")) != null) p = put(all("pictures").get(0).deepCopy(), "id", r.s("id"));
         if (p == null) throw new Fail("No such picture");
         detail(p, r);
         r.p.putIfAbsent("pictureTypeId", str(p, "pictureTypeId"));
         JsonArray pages = new JsonArray();
         pages.add(obj("currentPage", 1, "pageName", p.get("pictureName"), "pictureTypeId", p.get("pictureTypeId"), "pictureId", p.get("id"), "name", p.get("pictureName")));
-        String id = str(p, "id");
-        return put(p.deepCopy(), "periodList", periods(r).get("list"), "voteResult", votes(voteKey(r)), "replace", 0, "pageList", pages,
+        String id = str(p, "id"), y = r.s("year", str(p, "year")), per = r.s("period", str(p, "period"));
+        return put(p.deepCopy(), "year", y, "period", per, "periodList", periods(r).get("list"), "voteResult", votes("1/" + y + "/" + per), "replace", 0, "pageList", pages,
                 "pictureTitle", p.get("pictureName"), "pictureContent", p.get("description"), "bbTitle", p.get("pictureName"), "bbContent", p.get("description"),
                 "pictureList", Collections.singletonList(copy(obj("imageUrl", p.get("pictureUrl")), p, "id width height")), "yearList", years(r, true),
                 "thumbUpCount", count("likes", "relatedId", id), "collectCount", count("collections", "relatedId", id), "lotteryType", r.s("lotteryType", "2"));
     }
 
-    /** The vote sent (voteId, voteBbId), else the one of the picture type, year and period sent. */
+    /** The vote sent (voteId, voteBbId), else the one of the kind (type: 1 pictures, 8 humour, 16 baby), year and period sent. */
     static String voteKey(Req r) {
-        return r.s("voteId", r.s("voteBbId", "" + Math.abs((r.s("pictureTypeId", "") + "/" + r.s("year", "") + "/" + r.s("period", "")).hashCode())));
+        return r.s("voteId", r.s("voteBbId", r.s("type", "1") + "/" + r.s("year", "") + "/" + r.s("period", "")));
+    }
+
+    /** A humour guess (bb/: the baby one) from its own record, with its period's vote of its kind. */
+    JsonObject guess(Req r) {
+        JsonObject g = detail(one("guesses", r, "id"), r);
+        String id = str(g, "id");
+        return put(g.deepCopy(), "pictureId", id, "pictureList", Collections.singletonList(obj("imageUrl", g.get("pictureUrl"), "width", 600, "height", 600)),
+                "voteResult", votes((r.path.contains("/bb/") ? "16/" : "8/") + str(g, "year") + "/" + str(g, "period")),
+                "thumbUpCount", count("likes", "relatedId", id), "collectCount", count("collections", "relatedId", id));
+    }
+
+    static final String[] POSITIONS = {"正一", "正二", "正三", "正四", "正五", "正六", "特码"};
+
+    /** A bet on a picture: unless sent, its title is the forecast type (and page) picked, its content the values picked; not drawn yet. */
+    JsonObject bet(JsonObject o) {
+        JsonObject t = find("forecastTypes", "id", str(o, "forecastTypeId"));
+        List<String> v = new ArrayList<>();
+        if (o.has("detailList")) for (JsonElement e : o.getAsJsonArray("detailList")) {
+            int i = e.getAsJsonObject().has("numberIndex") ? e.getAsJsonObject().get("numberIndex").getAsInt() : 0;
+            v.add((i > 0 && i <= 7 ? POSITIONS[i - 1] + " " : "") + str(e.getAsJsonObject(), "value"));
+        }
+        if (!o.has("title")) o.addProperty("title", (t == null ? "竞猜" : str(t, "name")) + (str(o, "pageCode") == null ? "" : " " + str(o, "pageCode")).trim());
+        if (!o.has("content")) o.addProperty("content", String.join("，", v));
+        return put(o, "success", -1);
     }
 
     JsonObject votes(String key) {
@@ -802,12 +888,13 @@ public class StubBackend {
         return null;
     }
 
+    /** Whom the user follows (or its fans) whose nickname holds the keyword; concern as FollowListAdapter reads it: 0 followed by the caller. */
     JsonObject follows(Req r, boolean fans) {
-        String id = r.s("userId", r.me == null ? "-" : r.uid());
+        String id = r.s("userId", r.me == null ? "-" : r.uid()), k = r.s("keyword", "");
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject f : all("follows")) {
-            JsonObject u = id.equals(str(f, fans ? "concernedUserId" : "userId")) ? find("users", "userId", str(f, fans ? "userId" : "concernedUserId")) : null;
-            if (u != null) l.add(view(u, r.me));
+            JsonObject u = id.equals(str(f, fans ? "concernedUserId" : "userId")) ? find("users", "userId", str(f, fans ? "userId" : "concernedUserId")) : null, v;
+            if (u != null && String.valueOf(str(u, "nickname")).contains(k)) l.add(put(v = view(u, r.me), "concern", 1 - v.get("concern").getAsInt()));
         }
         return page(l, r);
     }
@@ -821,11 +908,34 @@ public class StubBackend {
 
     JsonObject chat(Req r, int type, Object... kv) {
         r.me();
+        JsonObject e = type == 3 ? envelope(r) : null;
         JsonObject m = put(put(add("chats", r, "recordId"), "type", type, "itemType", type, "subType", 0, "concerned", 0), kv);
         if (type == 2) put(m, "picture", obj("filePath", m.get("pictureUrl")));
-        if (type == 3) m.add("sendRedEnvelope", put(add("envelopes", r, "redEnvelopeId"), "totalCount", r.n("count", 1), "receivedCount", 0, "totalAmount", r.s("amount", "0")));
+        if (e != null) m.add("sendRedEnvelope", e);
         ws.chat(G.toJson(m));
         return m;
+    }
+
+    /** A red envelope of the amount and count sent, paid from the sender's balance at once; refused when that falls short. */
+    JsonObject envelope(Req r) {
+        double a;
+        try { a = Double.parseDouble(r.s("amount", "0")); } catch (NumberFormatException x) { throw new Fail("Wrong amount"); }
+        long n = r.n("count", 1);
+        if (a <= 0 || n < 1 || a < n * 0.01) throw new Fail("Wrong amount");
+        if (a > r.me().get("availableAmount").getAsDouble()) throw new Fail("Insufficient balance");
+        add(r.me, "availableAmount", -a);
+        return put(add("envelopes", r, "redEnvelopeId"), "totalCount", n, "receivedCount", 0, "totalAmount", r.s("amount"));
+    }
+
+    /** A post's red packet as its detail reads it: status -1 none, 0 all received, 1 received by the caller, 2 not by the caller. */
+    JsonObject packet(JsonObject o, Req r) {
+        JsonObject e = o.has("redEnvelopeId") ? find("envelopes", "id", str(o, "redEnvelopeId")) : null;
+        if (e == null) return put(o, "redEnvelopeStatus", -1);
+        String id = str(e, "id");
+        JsonArray l = new JsonArray();
+        all("grabs").stream().filter(g -> id.equals(str(g, "relatedId"))).forEach(l::add);
+        return put(o, "redEnvelopeStatus", r.me != null && has("grabs", r.uid(), "relatedId", id) ? 1 : l.size() >= e.get("totalCount").getAsLong() ? 0 : 2,
+                "redEnvelopeInfo", put(copy(new JsonObject(), e, "redEnvelopeId totalAmount totalCount"), "username", e.get("nickname"), "list", l));
     }
 
     Object grab(Req r) {
@@ -834,7 +944,8 @@ public class StubBackend {
         if (e == null) throw new Fail("No such red envelope");
         if (has("grabs", r.uid(), "relatedId", id)) throw new Fail("Already received");
         if (e.get("receivedCount").getAsLong() >= e.get("totalCount").getAsLong()) throw new Fail("All received");
-        double amount = Math.floor(e.get("totalAmount").getAsDouble() / e.get("totalCount").getAsLong() * 100) / 100;
+        double total = e.get("totalAmount").getAsDouble(), left = total - all("grabs").stream().filter(g -> id.equals(str(g, "relatedId"))).mapToDouble(g -> g.get("amount").getAsDouble()).sum();
+        double amount = e.get("receivedCount").getAsLong() + 1 == e.get("totalCount").getAsLong() ? Math.round(left * 100) / 100.0 : Math.floor(total / e.get("totalCount").getAsLong() * 100) / 100; // the last share takes what is left
         r.p.put("relatedId", id);
         r.p.put("amount", "" + amount);
         add(e, "receivedCount", 1);
@@ -883,6 +994,18 @@ public class StubBackend {
                 "firstLevelList", o.get("list"), "secondLevelList", new JsonArray(), "amount", 0, "totalAmount", 0, "toReceiveAmount", 0);
     }
 
+    /** The caller's brokerage records: 5% (agentDesc's brokerageList) of each paid recharge of the users it invited. */
+    List<JsonObject> brokerage(Req r) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject u : all("users"))
+            if (str(r.me(), "inviteCode").equals(str(u, "invitedBy"))) for (JsonObject o : all("orders"))
+                if (str(u, "userId").equals(str(o, "userId")) && "recharge".equals(str(o, "kind")) && o.get("status").getAsInt() == 1)
+                    l.add(obj("nickname", u.get("nickname"), "createTime", o.get("createTime"), "rechargeAmount", String.format("%.2f", o.get("amount").getAsDouble()),
+                            "brokerageAmount", String.format("%.2f", o.get("amount").getAsDouble() * 0.05)));
+        l.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+        return l;
+    }
+
     JsonObject sum(JsonObject o, Req r, String k, String f) {
         double t = sel(k, r, "@userId").stream().mapToDouble(x -> x.has(f) ? x.get(f).getAsDouble() : 0).sum();
         return put(o, "totalCount", o.get("total"), "times", o.get("total"), "totalAmount", t, "lotteryCount", o.get("total"), "lotteryBalance", t);
@@ -899,6 +1022,91 @@ public class StubBackend {
     List<JsonObject> forecasts(Req r) {
         r.p.putIfAbsent("userId", r.s("forecastUserId") != null ? r.s("forecastUserId") : r.uid());
         return sel("forecasts", r, "userId lotteryType forecastTypeId");
+    }
+
+    /** The draw a tip, bet or entry is for: its own period, else its platform's next draw (it was made before that draw). */
+    int periodOf(JsonObject o) {
+        if (o.has("period")) return o.get("period").getAsInt();
+        Req q = new Req();
+        if (str(o, "lotteryType") != null) q.p.put("lotteryType", str(o, "lotteryType"));
+        return nextPeriod(q);
+    }
+
+    static String yearOf(JsonObject o) { return o.has("year") ? str(o, "year") : "" + Calendar.getInstance().get(Calendar.YEAR); }
+
+    /** The periods of the platform's last n draws (all of them when n is 0). */
+    Set<Integer> drawn(Req r, long n) {
+        return draws(r).stream().limit(n > 0 ? n : Long.MAX_VALUE).map(d -> d.get("period").getAsInt()).collect(Collectors.toSet());
+    }
+
+    /**
+     * Per draw period, newest first: how many users picked each value in their records of kind k (tips or bets) of the
+     * platform and type asked for; success 1 where the value hit.
+     */
+    JsonObject stat(String k, Req r) {
+        Map<Integer, List<JsonObject>> by = new TreeMap<>(Comparator.reverseOrder());
+        for (JsonObject o : sel(k, r, "lotteryType forecastTypeId"))
+            if (o.has("forecastTypeId") && o.has("detailList") && o.get("detailList").isJsonArray()) by.computeIfAbsent(periodOf(o), p -> new ArrayList<>()).add(o);
+        JsonArray a = new JsonArray();
+        by.forEach((p, l) -> {
+            Map<String, Set<String>> who = new LinkedHashMap<>();
+            Set<String> hit = new HashSet<>();
+            for (JsonObject o : l) for (JsonElement e : o.getAsJsonArray("detailList")) {
+                String v = str(e.getAsJsonObject(), "value");
+                who.computeIfAbsent(v, x -> new HashSet<>()).add(str(o, "userId"));
+                if ("1".equals(str(e.getAsJsonObject(), "success"))) hit.add(v);
+            }
+            JsonArray vs = new JsonArray();
+            who.forEach((v, u) -> vs.add(obj("value", v, "userCount", u.size(), "success", hit.contains(v) ? 1 : 0)));
+            a.add(obj("periodInfo", "第" + p + "期", "totalUserCount", l.stream().map(o -> str(o, "userId")).distinct().count(), "list", vs));
+        });
+        return obj("vip", r.me == null ? 0 : r.me.get("vip"), "list", a);
+    }
+
+    /** A draw's champions: per tip type, the users whose tip for that draw hit, with their record in that type up to it. */
+    JsonObject champion(Req r) {
+        long p = r.n("period", 0), y = r.n("year", 0);
+        List<JsonObject> l = sel("forecasts", r, "lotteryType"), rows = new ArrayList<>();
+        l.removeIf(f -> y > 0 && !yearOf(f).equals("" + y));
+        for (JsonObject f : l) {
+            if (periodOf(f) != p || !"1".equals(str(f, "success"))) continue;
+            List<JsonObject> his = l.stream().filter(x -> Objects.equals(str(f, "userId"), str(x, "userId"))
+                    && Objects.equals(str(f, "forecastTypeId"), str(x, "forecastTypeId")) && periodOf(x) <= p).collect(Collectors.toList());
+            rows.add(fstat(copy(obj("userId", f.get("userId"), "forecastTypeId", f.get("forecastTypeId"), "forecastTypeName", f.get("forecastTypeName")),
+                    find("users", "userId", str(f, "userId")), "nickname headPic"), his));
+        }
+        rows.sort(Comparator.comparingLong(o -> -o.get("successCount").getAsLong()));
+        return obj("list", rows);
+    }
+
+    /** Users with a hit, ranked by hits, over their tips of the type asked for made for the platform's last periodCount draws. */
+    JsonObject correctRank(Req r) {
+        Set<Integer> ps = drawn(r, r.n("periodCount", 0));
+        Map<String, List<JsonObject>> by = new LinkedHashMap<>();
+        for (JsonObject f : sel("forecasts", r, "lotteryType forecastTypeId")) if (ps.contains(periodOf(f))) by.computeIfAbsent(str(f, "userId"), u -> new ArrayList<>()).add(f);
+        List<JsonObject> rows = new ArrayList<>();
+        by.forEach((u, l) -> {
+            JsonObject row = fstat(copy(obj("userId", u), find("users", "userId", u), "nickname headPic"), l);
+            if (row.get("successCount").getAsLong() > 0) rows.add(row);
+        });
+        rows.sort(Comparator.comparingLong(o -> -o.get("successCount").getAsLong()));
+        for (int i = 0; i < rows.size(); i++) put(rows.get(i), "index", i + 1);
+        return page(rows, r);
+    }
+
+    /** A tip with its author's record in its type over the platform's last n draws, as its rows read it. */
+    JsonObject tip(JsonObject f, long n) {
+        Req q = new Req();
+        q.p.put("lotteryType", String.valueOf(str(f, "lotteryType")));
+        Set<Integer> ps = drawn(q, n);
+        List<JsonObject> l = all("forecasts").stream().filter(x -> Objects.equals(str(f, "userId"), str(x, "userId")) && Objects.equals(str(f, "forecastTypeId"), str(x, "forecastTypeId"))
+                && Objects.equals(str(f, "lotteryType"), str(x, "lotteryType")) && ps.contains(periodOf(x))).collect(Collectors.toList());
+        return put(fstat(f.deepCopy(), l), "forecastId", f.get("id"));
+    }
+
+    /** Whether the draw a tip is for has taken place. */
+    boolean drawn(JsonObject f) {
+        return all("draws").stream().anyMatch(d -> Objects.equals(str(d, "lotteryType"), str(f, "lotteryType")) && d.get("period").getAsInt() == periodOf(f));
     }
 
     /** Buys record o once, paying its field f from the balance; the purchase is kept as kind k. */
@@ -1012,7 +1220,7 @@ public class StubBackend {
             codes.put(r.s("mobile", "-"), String.format("%06d", new Random().nextInt(1000000)));
             return codes.get(r.s("mobile", "-"));
         });
-        on("auth/validateMobileCode", r -> { code(r, r.s("mobile", "-"), true); return null; });
+        on("auth/validateMobileCode", r -> { code(r, r.s("mobile", "-"), true); checked.add(r.s("mobile")); return null; });
         on("auth/verifyPayPassword", r -> r.s("password", "").equals(str(r.me(), "payPassword")) ? 1 : 0);
         on("user/forgetPassword", r -> {
             if ((r.me = find("users", "mobile", r.s("mobile", "-"))) == null) throw new Fail("This mobile number is not registered");
@@ -1029,7 +1237,6 @@ public class StubBackend {
             r.p.put("oldNickname", str(r.me(), "nickname"));
             put(add("nicknames", r, null), "nickname", n);
             put(r.me, "nickname", n, "username", n);
-            add(r.me, "changeNicknameCount", 1);
             return null;
         });
         on("user/changeHeadPic", r -> put(r.me(), "headPic", r.s("file", str(r.me, "headPic"))).get("headPic"));
@@ -1042,8 +1249,11 @@ public class StubBackend {
         on("my/changeNickname/list", pg("nicknames", "@userId"));
         on("my/activityStatus activity/new/index", this::activity);
         on("my/myQrCode my/myInvite my/invite/users activity/new/myInviteInfo", this::invites);
-        on("my/myScore my/record/score my/accountRecord", r -> put(page("orders", r, "@userId"), "availableAmount", r.me.get("availableAmount"),
-                "score", r.me.get("score"), "exchangeScore", r.me.get("exchangeScore"), "freeAmount", 0));
+        on("my/myScore my/record/score my/accountRecord", r -> { // the points records list what was paid; the account record shows each order's status
+            List<JsonObject> l = sel("orders", r, "@userId");
+            if (!r.path.endsWith("accountRecord")) l.removeIf(o -> !"1".equals(str(o, "status")));
+            return put(page(l, r), "availableAmount", r.me.get("availableAmount"), "score", r.me.get("score"), "exchangeScore", r.me.get("exchangeScore"), "freeAmount", 0);
+        });
         on("my/myAccount account/info", r -> {
             JsonObject o = view(r.me(), r.me);
             return put(o, "balanceAmount", o.get("availableAmount"), "exchangeScoreAvailable", o.get("exchangeScore"), "withdrawedAmount", 0);
@@ -1054,7 +1264,12 @@ public class StubBackend {
         on("my/medal/receive", medal(0, 1));
         on("my/medal/wear", medal(1, 2));
         on("my/medal/remove", medal(2, 1));
-        on("my/cardBag", list("cardBag"));
+        on("my/cardBag", r -> { // each card: what every user is given less the caller's uses (its records of kind usedBy)
+            JsonArray a = new JsonArray();
+            for (JsonObject c : all("cardBag"))
+                a.add(obj("name", c.get("name"), "description", c.get("description"), "count", Math.max(0, c.get("count").getAsLong() - (c.has("usedBy") ? sel(str(c, "usedBy"), r, "@userId").size() : 0))));
+            return obj("list", a);
+        });
         on("my/accountMonthlyStat", r -> {
             JsonArray line = new JsonArray(), t = new JsonArray();
             Calendar c = Calendar.getInstance();
@@ -1107,7 +1322,13 @@ public class StubBackend {
             page("accounts", r, "@userId").entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             return o;
         });
-        on("my/uploadPaymentCode", r -> put(r.me(), "paymentCode", r.s("file", ""), "paymentCodeType", r.s("type", "1")).get("paymentCode"));
+        on("my/uploadPaymentCode", r -> { // the withdrawal (payment) password sent must be the caller's, or becomes it if none is set
+            String pw = r.s("password", "");
+            if (pw.isEmpty()) throw new Fail("A withdrawal password is required");
+            if (r.me().has("payPassword") && !pw.equals(str(r.me, "payPassword"))) throw new Fail("Wrong payment password");
+            put(r.me, "payPassword", pw, "setPayPassword", 1);
+            return put(r.me, "paymentCode", r.s("file", ""), "paymentCodeType", r.s("type", "1")).get("paymentCode");
+        });
         on("market/bestow article/giveReward", r -> {
             r.p.put("kind", "bestow");
             return add("rewards", "id").run(r);
@@ -1122,15 +1343,13 @@ public class StubBackend {
             if (find("users", "inviteCode", r.s("inviteCode", "-")) == null) throw new Fail("No such invite code");
             return put(r.me(), "invitedBy", r.s("inviteCode")).get("invitedBy");
         });
-        on("activity/new/list activity/index", list("tasks"));
+        on("activity/index", list("tasks"));
+        on("activity/new/list", r -> obj("list", sel("tasks", r, "type"))); // type: 0 red-packet, 1 daily, 2 sign-in tasks
         on("activity/new/listWheelAdvert", r -> put(banners(), "listWheelAdvert", cfg.get("banners"), "agentDesc", cfg.get("agentDesc")));
         on("my/rewardRanking", r -> users(r, "rewardCount"));
-        on("activity/new/userScoreRanking my/shareRanking compete/powerRanking market/correctRank", r -> users(r, "score"));
-        on("market/rank/champion", r -> {
-            JsonObject p = users(r, "successCount"), t = find("forecastTypes", "id", r.s("forecastTypeId", "1"));
-            p.getAsJsonArray("list").forEach(e -> put(e.getAsJsonObject(), "forecastTypeId", t.get("id"), "forecastTypeName", t.get("name")));
-            return p;
-        });
+        on("activity/new/userScoreRanking my/shareRanking compete/powerRanking", r -> users(r, "score"));
+        on("market/correctRank", this::correctRank);
+        on("market/rank/champion", this::champion);
         on("market/rank/champion/period/list", r -> obj("list", draws(r).stream().limit(10).map(d -> obj("title", "第" + str(d, "period") + "期", "period", d.get("period"))).collect(Collectors.toList())));
         on("market/rank/continuous", pg("forecasts", "lotteryType forecastTypeId"));
         on("my/fansRanking market/user/search", r -> users(r, "fansCount"));
@@ -1140,11 +1359,14 @@ public class StubBackend {
         on("agent/apply", r -> obj("agent", put(r.me(), "agentStatus", 0).get("agentStatus")));
         on("agent/myInfo", r -> {
             JsonObject u = view(r.me(), r.me);
-            return put(u, "inviteCount", invites(r).get("inviteCount"), "level", u.get("userLevel"), "brokerage", "0",
+            return put(u, "inviteCount", invites(r).get("inviteCount"), "level", u.get("userLevel"), "brokerage", String.format("%.2f", brokerage(r).stream().mapToDouble(x -> x.get("brokerageAmount").getAsDouble()).sum()),
                     "baseSalary", "100", "reminder", "", "postCount", u.get("publishCount"), "newFansCount", u.get("fansCount"), "shareCount", 0,
                     "baseInviteCount", 10, "baseNewFansCount", 10, "basePostCount", 5, "baseShareCount", 5);
         });
-        on("agent/listBrokerageRecord", r -> put(view(r.me(), r.me), "list", new JsonArray(), "brokerage", 0, "level", 1));
+        on("agent/listBrokerageRecord", r -> {
+            List<JsonObject> l = brokerage(r);
+            return put(view(r.me(), r.me), "list", page(l, r).get("list"), "brokerage", (long) l.stream().mapToDouble(x -> x.get("brokerageAmount").getAsDouble()).sum(), "level", r.me.get("userLevel"));
+        });
         // home, draws and settings
         on("index/apiHost index/h5Url", c("apiHost"));
         on("/jiulong/open/api/appLine", c("lines"));
@@ -1153,14 +1375,25 @@ public class StubBackend {
         on("my/aboutUs", c("about"));
         on("index/contactUs", c("contact"));
         on("index/share/info index/share", r -> put(cfg.getAsJsonObject("share").deepCopy(), "shareRecordId", ++seq));
-        on("index/share/finish my/noticeRead my/myCollectionSort chat/confirmReceived chat/reConnect", ok);
+        on("index/share/finish my/myCollectionSort chat/confirmReceived chat/reConnect", ok);
+        on("my/noticeRead", r -> read(r, r.s("type", "1")));
         on("index/listWheelAdvert advert/listAdvertByType article/wheelAdvertList", r -> banners());
         on("advert/siteList chat/websiteList advert/guaranteeSiteList", pg("sites", "~title"));
         on("advert/buttonInfo", r -> put(cfg.getAsJsonObject("share").deepCopy(), "list", cfg.get("sites")));
         on("index/noticeList my/rechargeNoticeList article/noticeList market/noticeList", r -> notices());
-        on("index/availablePopList index/popList my/noticeList chat/noticeList", pg("notices", ""));
-        on("my/noticeStatus", r -> obj("popNoticeCount", all("notices").size(), "systemNticeCount", 0,
-                "replyNticeCount", r.me == null ? 0 : count("comments", "toUserId", r.uid())));
+        on("index/availablePopList index/popList chat/noticeList", r -> page(noticesOf(r, "1"), r));
+        on("my/noticeList", r -> { // listing the system notices (or the replies below) reads them: their screens send no noticeRead
+            JsonObject o = page(noticesOf(r, "2"), r);
+            if (r.me != null) read(r, "2");
+            return o;
+        });
+        on("my/noticeStatus", r -> {
+            JsonObject o = new JsonObject();
+            String[] k = {"popNotice", "systemNotice", "replyNotice"}, c = {"popNoticeCount", "systemNticeCount", "replyNticeCount"};
+            for (int t = 0; t < 3; t++)
+                put(o, c[t], unread(r, "" + (t + 1)), k[t] + "Time", noticesOf(r, "" + (t + 1)).stream().mapToLong(n -> millis(str(n, "createTime"))).max().orElse(0));
+            return o;
+        });
         on("my/listFaq", r -> Collections.singletonList(obj("list", page("faq", r, "faqType").get("list"))));
         on("index/lotteryTime", r -> times());
         on("index/lastLotteryRecord", this::last);
@@ -1180,10 +1413,19 @@ public class StubBackend {
             JsonObject d = draw(r.s("number") == null ? all("draws").stream().filter(x -> r.s("id", "").equals(str(x, "id"))
                     || r.s("id", "").equals(str(x, "year") + String.format("%03d", x.get("period").getAsInt()) + str(x, "lotteryType"))).findFirst().orElseThrow(() -> new Fail("Not found"))
                     : draws(r).stream().filter(x -> str(x, "period").equals(r.s("number"))).findFirst().orElseThrow(() -> new Fail("Not found")));
-            return put(d, "record", d.deepCopy());
+            String[] n = str(d, "numbers").split(",");
+            int x = Integer.parseInt(n[n.length - 1]), sum = Arrays.stream(n).mapToInt(Integer::parseInt).sum();
+            JsonArray rows = new JsonArray();
+            rows.add(obj("key", "开奖时间", "value", d.get("lotteryTime")));
+            if (n[n.length - 1].length() > 1) for (String[] k : new String[][]{{"特码生肖", "animal"}, {"特码五行", "wuxing"}, {"特码波色", "color"}, {"特码单双", "eventOdd"}, {"特码大小", "bigSmall"}})
+                rows.add(obj("key", k[0], "value", "" + attr(k[1]).charAt(x - 1)));
+            rows.add(obj("key", "总和", "value", sum + (sum % 2 > 0 ? "单" : "双")));
+            return put(d, "record", d.deepCopy(), "detailList", rows);
         });
         on("lottery/search lottery/video/list", r -> {
-            JsonObject o = page(draws(r).stream().map(this::draw).collect(Collectors.toList()), r);
+            List<JsonObject> l = draws(r);
+            if ("0".equals(r.s("sort"))) Collections.reverse(l); // sort 0: oldest first
+            JsonObject o = page(l.stream().map(this::draw).collect(Collectors.toList()), r);
             for (JsonElement e : o.getAsJsonArray("list")) {
                 JsonObject d = e.getAsJsonObject();
                 put(d, "videoTitle", d.get("title"), "videoUrl", baseUrl() + "/files/video" + str(d, "id") + ".mp4", "pictureUrl", baseUrl() + "/files/video" + str(d, "id") + ".png");
@@ -1232,12 +1474,13 @@ public class StubBackend {
         on("tdlottery/tdLotteryRecord", r -> official(one("officialDraws", r, "period")));
         // gallery and votes
         on("index/listPicture index/search", r -> {
-            JsonObject o = page("pictures", r, "year color seriesId ~keyword");
+            JsonObject o = page("pictures", r, "lotteryType year color seriesId ~keyword");
             return put(o, "recommendList", o.get("list"));
         });
         on("picture/pictureSeriesList", c("series"));
         on("picture/recommendPicture", r -> page("pictures", r, "").get("list"));
-        on("picture/detail picture/detail/latest picture/getByPeriod guess/detail bb/detail", this::picture);
+        on("picture/detail picture/detail/latest picture/getByPeriod", this::picture);
+        on("guess/detail bb/detail", this::guess);
         on("picture/pageList", r -> picture(r).get("pageList"));
         on("picture/vote guess/vote bb/voteBb", r -> {
             String key = voteKey(r);
@@ -1249,11 +1492,16 @@ public class StubBackend {
         on("picture/voteRecord vote/voteRecord", r -> votes(voteKey(r)));
         on("picture/apiRule", c("apiRule"));
         // articles, posts and comments
-        on("article/search", r -> {
-            JsonObject o = page("articles", r, "lotteryType articleTypeId authorId=userId userId ~title ~username");
+        on("article/search", r -> { // type 0: all; sort 1 newest, 2 most liked, 3 essence only, else top first; compete 1: entries only
+            List<JsonObject> l = sel("articles", r, "lotteryType articleTypeId authorId=userId userId ~title ~username");
+            String t = r.s("type", "0"), s = r.s("sort", "0"), f = s.equals("2") ? "thumbUpCount" : "top";
+            l.removeIf(a -> !t.equals("0") && !t.equals(str(a, "type")) || s.equals("3") && !"1".equals(str(a, "highQuality")) || "1".equals(r.s("compete")) && !a.has("competeTypeId"));
+            if (s.equals("1")) l.sort(Comparator.comparing((JsonObject a) -> String.valueOf(str(a, "createTime"))).reversed());
+            else l.sort(Comparator.comparingDouble((JsonObject a) -> a.has(f) ? a.get(f).getAsDouble() : 0).reversed());
+            JsonObject o = page(l, r);
             return put(o, "masterArticleBeansonlist", o.get("list"), "advertList", cfg.get("banners"));
         });
-        on("article/detail", r -> detail(one("articles", r, "articleId id"), r));
+        on("article/detail", r -> packet(detail(one("articles", r, "articleId id"), r).deepCopy(), r));
         on("article/buyArticle", r -> buy(r, "articleBuys", one("articles", r, "articleId id"), "price"));
         on("article/apply/best", r -> put(one("articles", r, "articleId"), "applyBestStatus", 1).get("applyBestStatus"));
         on("article/deleteArticle article/deleteArticleNBlack", del("articles", "articleId id", "id"));
@@ -1270,11 +1518,15 @@ public class StubBackend {
             if (l.isEmpty()) throw new Fail("No article");
             return l.get(0);
         });
-        on("article/listArticleType", r -> obj("list", cfg.get("articleTypes"), "yearList", years(r, true)));
+        on("article/listArticleType", r -> obj("list", sel("articleTypes", r, "lotteryType"), "yearList", years(r, true)));
         on("article/submitArticle article/submitArticle/V2 article/submitArticle/NEW", r -> {
+            r.me();
+            JsonObject e = r.s("amount") != null && r.s("count") != null && r.s("articleId") == null ? envelope(r) : null; // a new post's red packet, paid first
             JsonObject o = (JsonObject) add("articles", "articleId").run(r), t = find("articleTypes", "id", r.s("articleTypeId", "-"));
+            if (e != null) put(e, "articleId", put(o, "redEnvelopeId", e.get("id")).get("id"));
             if (t != null) o.add("articleTypeName", t.get("articleTypeName"));
             if (!o.has("description")) o.add("description", o.get("content"));
+            if (!o.has("type")) o.addProperty("type", 3); // JlPublish writes forum posts
             return put(o, "highQuality", 0);
         });
         on("discovery/list", pg("discoveries", "lotteryType userId ~title ~keyword"));
@@ -1285,7 +1537,12 @@ public class StubBackend {
             return o;
         });
         on("discovery/deleteDiscovery discovery/deleteDiscoveryNBlack", del("discoveries", "discoveryId", "id"));
-        on("userHomePage/userPublish", pg("articles", "userId lotteryType ~title"));
+        on("userHomePage/userPublish", r -> { // type 2: finds; 12: picture speeches, 13: picture bets; else articles of the type
+            String t = r.s("type", "3");
+            List<JsonObject> l = sel(t.equals("2") ? "discoveries" : t.equals("12") ? "speaks" : t.equals("13") ? "pictureBets" : "articles", r, "userId lotteryType ~title");
+            l.removeIf(o -> !t.matches("2|12|13") && !t.equals(str(o, "type")));
+            return page(l, r);
+        });
         on("my/userPublishList", pg("discoveries", "@userId"));
         on("my/myPublishDetail", r -> {
             JsonObject o = byId(r.s("id", r.s("discoveryId", r.s("articleId", "-"))));
@@ -1298,10 +1555,14 @@ public class StubBackend {
         on("comment/deleteComment comment/deleteCommentNBlack", del("comments", "commentId", "id"));
         on("comment/thumbUp", this::like);
         on("my/myComment", pg("comments", "@userId"));
-        on("my/replyCommentList", pg("comments", "@toUserId"));
+        on("my/replyCommentList", r -> {
+            JsonObject o = page("comments", r, "@toUserId");
+            read(r, "3");
+            return o;
+        });
         on("collection/collect", r -> collect(r, false));
         on("collection/collect/cancel", r -> collect(r, true));
-        on("my/myCollection", pg("collections", "@userId type"));
+        on("my/myCollection", pg("collections", "@userId type lotteryType ~title"));
         on("my/myThumbUp", pg("likes", "@userId type"));
         on("concern/concern market/concern", r -> follow(r, false));
         on("concern/concernCancel market/concernCancel market/concernCancelBatch", r -> follow(r, true));
@@ -1321,11 +1582,15 @@ public class StubBackend {
             List<JsonObject> l = sel("punishments", r, "@userId");
             return l.isEmpty() ? view(r.me(), r.me) : l.get(0);
         });
-        on("market/report/report report/report", add("reports", null));
+        on("report/report", add("reports", null));
+        on("market/report/report", r -> { // listed under the reported user (relatedId)
+            JsonObject o = (JsonObject) add("reports", null).run(r), u = find("users", "userId", r.s("relatedId", "-"));
+            return put(o, "nickname", u == null ? null : u.get("nickname"), "headPic", u == null ? null : u.get("headPic"));
+        });
         on("market/report/reportList report/reportList", ms(pg("reports", "@userId")));
         on("market/report/reportDetail", ms(r -> one("reports", r, "id")));
         on("report/reportDetail", r -> one("reports", r, "id"));
-        on("user/feedback", add("feedback", null));
+        on("user/feedback", r -> put((JsonObject) add("feedback", null).run(r), "status", 1)); // 1: not yet processed, as FeedbackListAdapter reads it
         on("user/feedbackList", ms(pg("feedback", "@userId")));
         on("user/feedbackDetail", r -> one("feedback", r, "id"));
         // chat and red envelopes
@@ -1344,36 +1609,47 @@ public class StubBackend {
                 : sum(page("envelopes", r, "@userId"), r, "envelopes", "totalAmount"));
         // forecasts, bets and experts
         on("market/index", r -> put(tips(), "list", cfg.get("forecastTypes"), "expertCount", all("experts").size(), "totalCount", all("forecasts").size(),
-                "totalPeriodCount", sel("draws", r, "lotteryType").size(), "maxContinuousCount", 0,
+                "totalPeriodCount", sel("draws", r, "lotteryType").size(), "maxContinuousCount", 0, "guaranteeRate", cfg.get("guaranteeRate"),
                 "expert", r.me != null && has("experts", r.uid(), "userId", r.uid()) ? 1 : 0, "setPayPassword", r.me == null ? 0 : r.me.get("setPayPassword")));
         on("market/forecast/type/list", list("forecastTypes"));
         on("compete/type/list", list("competeTypes"));
-        on("compete/awardCompeteList", r -> { // every entry of a type counts as a winner
+        on("compete/awardCompeteList", r -> { // every entry of the draw asked for (year, period) counts as a winner; a page of each type's
             JsonArray a = new JsonArray();
-            for (JsonElement t : cfg.getAsJsonArray("competeTypes")) a.add(put(t.getAsJsonObject().deepCopy(), "userList", sel("articles", r, "lotteryType").stream()
-                    .filter(x -> str(t.getAsJsonObject(), "id").equals(str(x, "competeTypeId"))).map(x -> obj("articleId", str(x, "id"), "nickname", x.get("nickname"))).collect(Collectors.toList())));
+            List<JsonObject> l = sel("articles", r, "lotteryType");
+            l.removeIf(x -> !x.has("competeTypeId") || r.n("period", 0) > 0 && periodOf(x) != r.n("period", 0) || r.n("year", 0) > 0 && !yearOf(x).equals("" + r.n("year", 0)));
+            for (JsonElement t : cfg.getAsJsonArray("competeTypes")) a.add(put(t.getAsJsonObject().deepCopy(), "userList", page(l.stream()
+                    .filter(x -> str(t.getAsJsonObject(), "id").equals(str(x, "competeTypeId"))).map(x -> obj("articleId", str(x, "id"), "nickname", x.get("nickname"))).collect(Collectors.toList()), r).get("list")));
             return obj("competeList", a, "count", a.size());
         });
         on("market/forecast/submit", r -> {
             JsonObject o = (JsonObject) add("forecasts", "forecastId").run(r), t = find("forecastTypes", "id", r.s("forecastTypeId", "-"));
-            return put(o, "forecastTypeName", t == null ? "" : t.get("name"), "periodInfo", "第" + nextPeriod(r) + "期");
+            return put(o, "forecastTypeName", t == null ? "" : t.get("name"), "period", nextPeriod(r), "periodInfo", "第" + nextPeriod(r) + "期");
         });
-        on("market/forecast/detail", r -> detail(one("forecasts", r, "forecastId id"), r));
+        on("market/forecast/detail", r -> { // the content only to its author and those who bought it
+            JsonObject f = one("forecasts", r, "forecastId id");
+            String me = r.me == null ? "-" : r.uid();
+            if (!me.equals(str(f, "userId")) && !has("forecastBuys", me, "relatedId", str(f, "id"))) throw new Fail("Buy this tip to see it");
+            return detail(f, r);
+        });
         on("market/forecast/last/detail", r -> {
             List<JsonObject> l = sel("forecasts", r, "@userId forecastTypeId lotteryType");
             return l.isEmpty() ? new JsonObject() : l.get(0);
         });
         on("market/user/forecast/all market/user/forecast/history", r -> {
             List<JsonObject> l = forecasts(r);
+            if (r.path.endsWith("history")) l.removeIf(f -> !drawn(f)); // history: drawn periods only
             return put(fstat(page(l, r), l), "userId", r.s("userId"));
         });
         on("market/user/forecast/current", r -> {
-            List<JsonObject> l = forecasts(r);
-            return obj("periodInfo", "第" + nextPeriod(r) + "期", "list3", l, "list12", l);
+            List<JsonObject> l = new ArrayList<>(); // the undrawn tips, each with whether the caller bought it
+            for (JsonObject f : forecasts(r)) if (!drawn(f)) l.add(put(f.deepCopy(), "buy", r.me != null && has("forecastBuys", r.uid(), "relatedId", str(f, "id")) ? 1 : 0,
+                    "payCount", count("forecastBuys", "relatedId", str(f, "id"))));
+            return obj("periodInfo", "第" + nextPeriod(r) + "期", "list3", l.stream().map(f -> tip(f, 3)).collect(Collectors.toList()),
+                    "list12", l.stream().map(f -> tip(f, 12)).collect(Collectors.toList()));
         });
         on("market/buyForecast", r -> buy(r, "forecastBuys", one("forecasts", r, "forecastId id"), "score"));
-        on("picture/betting/bettingStat", r -> obj("list", new JsonArray()));
-        on("market/expertStat", r -> obj("vip", r.me == null ? 0 : r.me.get("vip"), "list", JsonParser.parseString("[{periodInfo:'第1期',totalUserCount:3,list:[{value:'鼠',userCount:2,success:1},{value:'牛',userCount:1,success:0}]}]")));
+        on("picture/betting/bettingStat", r -> stat("pictureBets", r));
+        on("market/expertStat", r -> stat("forecasts", r));
         on("market/forecast/order", ms(r -> { // a tip's buyers, under the buyer's own name
             JsonObject p = page("forecastBuys", r, "forecastId").deepCopy();
             p.getAsJsonArray("list").forEach(e -> { JsonObject u = find("users", "userId", str(e.getAsJsonObject(), "userId")); if (u != null) put(e.getAsJsonObject(), "nickname", u.get("nickname"), "headPic", u.get("headPic")); });
@@ -1400,10 +1676,13 @@ public class StubBackend {
             return obj("nextPeriod", nextPeriod(r), "nextLotteryTime", time(t),
                     "endLotteryTime", time(t - 600000), "currentNoteCount", sel("bets", r, "lotteryType").size());
         });
-        on("picture/betting/speakPictureBetting speak/speakPicture", add("speaks", null));
-        on("picture/betting/list speak/speakList", pg("speaks", "pictureId"));
-        on("picture/betting/myRecord", pg("speaks", "@userId"));
-        on("picture/betting/detail speak/speakDetail", r -> detail(one("speaks", r, "speakId=id id"), r));
+        on("speak/speakPicture", add("speaks", null));
+        on("speak/speakList", pg("speaks", "pictureId"));
+        on("speak/speakDetail", r -> detail(one("speaks", r, "speakId=id id"), r));
+        on("picture/betting/speakPictureBetting", r -> bet((JsonObject) add("pictureBets", null).run(r)));
+        on("picture/betting/list", pg("pictureBets", "pictureId"));
+        on("picture/betting/myRecord", pg("pictureBets", "@userId"));
+        on("picture/betting/detail", r -> detail(one("pictureBets", r, "speakId=id id"), r));
         on("picture/betting/openRedPacket", r -> obj("reward", str((JsonObject) reward(r, "packet" + r.s("id", r.s("relatedId", ""))), "amount")));
         on("advert/applyAdvert", r -> add("applies", r, null));
         on("/", r -> new Raw("text/html;charset=UTF-8", "<p>stand-in backend</p>".getBytes(UTF_8)));

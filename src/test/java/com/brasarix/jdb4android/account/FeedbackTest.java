@@ -41,6 +41,7 @@ public class FeedbackTest {
         FeedbackListActivity l = open(FeedbackListActivity.class);
         String row = l.getString(R.string.Title2) + "Slow draw";
         assertTrue(TestBackend.idleUntil(() -> shown(l, row) != null));
+        assertNotNull(shown(l, l.getString(R.string.NotProcessed)));
         click(l, R.id.title_right_text);
         assertEquals(FeedbackActivity.class.getName(), started(l));
         clickRow(shown(l, row));
@@ -50,6 +51,7 @@ public class FeedbackTest {
         FeedbackDetailActivity d = open(FeedbackDetailActivity.class, detail);
         assertTrue(TestBackend.idleUntil(() -> "Slow draw".equals(text(d, R.id.tv_title))));
         assertEquals("The draw page loads slowly", text(d, R.id.tv_content));
+        assertEquals(d.getString(R.string.WaitingForProcessing), text(d, R.id.tv_result));
         assertNotNull(shown(d, d.getString(R.string.FeedbackDetails)));
     }
 }

@@ -2,7 +2,6 @@ package com.brasarix.jdb4android.account;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.View;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.brasarix.jdb4android.account.Ui.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,16 +100,20 @@ public class PayPasswordTest {
     public void paymentCodeChecksPasswordsThenUploads() throws Exception {
         String token = TestBackend.login("13900002102", "pw1").getToken();
         SettingMoneyCodeActivity a = open(SettingMoneyCodeActivity.class);
+        assertFalse(a.findViewById(R.id.commit).isShown());
         assertEquals(a.getString(R.string.PleaseEnterTheWithdrawalPassword), click(a, R.id.next));
         type(a, R.id.pass, "123456");
         type(a, R.id.next_new_pass, "123457");
         assertEquals(a.getString(R.string.TheTwoPasswordInputsAreInconsistent), click(a, R.id.next));
+        assertFalse(a.findViewById(R.id.commit).isShown());
         type(a, R.id.next_new_pass, "123456");
         click(a, R.id.next);
-        assertEquals(View.GONE, a.findViewById(R.id.ll_pass).getVisibility());
+        assertFalse(a.findViewById(R.id.pass).isShown());
+        assertTrue(a.findViewById(R.id.commit).isShown());
         click(a, R.id.commit);
         assertTrue(TestBackend.idleUntil(a::isFinishing));
         assertEquals(a.getString(R.string.CongratulationsTheUploadWasSuccessful2), toast());
         assertEquals("2", TestBackend.post("user/info", "token=" + token).getAsJsonObject("data").get("paymentCodeType").getAsString());
+        assertTrue(payPassword(token, "123456"));
     }
 }

@@ -1,7 +1,5 @@
 package com.brasarix.jdb4android.account;
 
-import android.view.View;
-
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.app.utils.SPUtils;
@@ -12,9 +10,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubbackend.StubBackend;
 
 import static com.brasarix.jdb4android.account.Ui.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,14 +31,24 @@ public class PhoneTest {
         TestBackend.login("13900000003", "pw1");
         SettingUpadtePhoneActivity a = open(SettingUpadtePhoneActivity.class);
         assertEquals("13900000003", text(a, R.id.oldPhone));
+        assertFalse(a.findViewById(R.id.commit).isShown());
         assertEquals(a.getString(R.string.PleaseEnterCorrectVerifyCode), click(a, R.id.next));
+        StubBackend b = TestBackend.start();
+        String registered = b.sentCode("13900000003");
         click(a, R.id.get_code);
-        type(a, R.id.edOldCode, TestBackend.sentCode("13900000003"));
+        assertTrue(TestBackend.idleUntil(() -> !registered.equals(b.sentCode("13900000003")))); // the code just sent
+        type(a, R.id.edOldCode, "x");
         click(a, R.id.next);
-        assertTrue(TestBackend.idleUntil(() -> a.findViewById(R.id.llNew).getVisibility() == View.VISIBLE));
+        assertTrue(TestBackend.idleUntil(() -> "Wrong verification code".equals(toast())));
+        assertFalse(a.findViewById(R.id.newPhone).isShown());
+        type(a, R.id.edOldCode, b.sentCode("13900000003"));
+        click(a, R.id.next);
+        assertTrue(TestBackend.idleUntil(() -> a.findViewById(R.id.commit).isShown()));
+        assertFalse(a.findViewById(R.id.next).isShown());
         type(a, R.id.newPhone, "13900000013");
         click(a, R.id.get_new_code);
         String c = TestBackend.sentCode("13900000013");
+        ShadowToast.reset();
         type(a, R.id.edNewCode, "x");
         click(a, R.id.commit);
         assertTrue(TestBackend.idleUntil(() -> "Wrong verification code".equals(toast())));
@@ -65,5 +77,6 @@ public class PhoneTest {
         assertTrue(TestBackend.idleUntil(() -> a.isFinishing()));
         assertEquals(a.getString(R.string.BindingSuccessful), toast());
         assertEquals("13900000014", SPUtils.getInstance().getString("phone"));
+        assertEquals("success", TestBackend.post("auth/login", "mobile=13900000014&password=pw2").get("message").getAsString());
     }
 }

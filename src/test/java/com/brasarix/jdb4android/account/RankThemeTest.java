@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static com.brasarix.jdb4android.account.Ui.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ public class RankThemeTest {
         ThemeSelectActivity a = open(ThemeSelectActivity.class);
         assertEquals(a.getString(R.string.ThemeSelectTitle), text(a, R.id.title_name));
         assertTrue(TestBackend.idleUntil(() -> shown(a, "论坛") != null));
+        assertNull(shown(a, "港彩精选")); // Hong Kong's topic; the platform is Macau
         shown(a, "论坛").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.isFinishing());

@@ -62,10 +62,14 @@ public class RegistTest {
         assertEquals(a.getString(R.string.PleaseEnterYourPasswordAgain), click(a, R.id.regist));
         type(a, R.id.regist_next_pass, "b2");
         assertEquals(a.getString(R.string.TheTwoPasswordInputsAreInconsistent), click(a, R.id.regist));
-        TestBackend.post("auth/sendCode", "mobile=13800003333&type=1");
         type(a, R.id.regist_next_pass, "a1");
         click(a, R.id.regist);
         assertTrue(TestBackend.idleUntil(() -> "Wrong verification code".equals(toast())));
+        click(a, R.id.regist_getCode);
+        type(a, R.id.regist_ed_code, TestBackend.sentCode("13800003333"));
+        type(a, R.id.regist_invitation_code, "NOPE");
+        click(a, R.id.regist);
+        assertTrue(TestBackend.idleUntil(() -> "No such invite code".equals(toast())));
         assertFalse(a.isFinishing());
     }
 }

@@ -1,5 +1,9 @@
 package com.brasarix.jdb4android.account;
 
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.app.AppConstants;
@@ -63,14 +67,25 @@ public class UserInfoTest {
     }
 
     @Test
-    public void followAndFansListsShowUsersAndOpenTheirPages() throws Exception {
+    public void followListSearchesUnfollowsAndOpensPages() throws Exception {
         String star = TestBackend.login("13900002011", "pw1").getUserId() + "";
+        String other = TestBackend.login("13900002013", "pw1").getUserId() + "";
         LoginBean b = TestBackend.login("13900002012", "pw1");
         String me = b.getUserId() + "";
-        TestBackend.post("concern/concern", "token=" + b.getToken() + "&concernedUserId=" + star);
+        TestBackend.post("concern/concern", "token=" + b.getToken() + "&concernedUserIds=" + star + "," + other);
         UserFollowListActivity f = open(UserFollowListActivity.class, UserFollowListActivity.newIntent(RuntimeEnvironment.getApplication(), AppConstants.TYPE_FOLLOW, me, "me"));
         assertEquals(f.getString(R.string.MyFocus), text(f, R.id.title_name));
-        assertTrue(TestBackend.idleUntil(() -> shown(f, "用户2011") != null));
+        assertTrue(TestBackend.idleUntil(() -> shown(f, "用户2011") != null && shown(f, "用户2013") != null));
+        type(f, R.id._search, "2013");
+        ((TextView) f.findViewById(R.id._search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(TestBackend.idleUntil(() -> shown(f, "用户2011") == null && shown(f, "用户2013") != null));
+        View unfollow = ((View) shown(f, "用户2013").getParent()).findViewById(R.id.state);
+        assertTrue(unfollow.isShown());
+        unfollow.performClick();
+        assertTrue(TestBackend.idleUntil(() -> f.getString(R.string.UnfollowSuccessfully).equals(toast())));
+        assertTrue(TestBackend.idleUntil(() -> !((View) shown(f, "用户2013").getParent()).findViewById(R.id.state).isShown()));
+        type(f, R.id._search, "");
+        assertTrue(TestBackend.idleUntil(() -> shown(f, "用户2011") != null && shown(f, "用户2013") == null));
         clickRow(shown(f, "用户2011"));
         assertEquals(UserInfoActivity.class.getName(), started(f));
         UserFollowListActivity s = open(UserFollowListActivity.class, UserFollowListActivity.newIntent(RuntimeEnvironment.getApplication(), AppConstants.TYPE_FANS, star, "明星"));

@@ -19,7 +19,7 @@ import static com.brasarix.jdb4android.community.PublishTest.shows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** An author's find posts (AuthorHistory) and articles (Article with its history fragment) show, and only theirs. */
+/** An author's find posts (AuthorHistory) and forum posts (Article with its history fragment) show, and only theirs. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorHistoryTest {
     @BeforeClass
@@ -40,9 +40,10 @@ public class AuthorHistoryTest {
         View posts = Robolectric.buildActivity(AuthorHistoryActivity.class, mine).setup().get().getWindow().getDecorView();
         assertTrue("post not shown", TestBackend.idleUntil(() -> shows(posts, "Snake week")));
 
-        Intent zhang = new Intent().putExtra("authorId", "1").putExtra("username", "老张").putExtra("lotteryType", 2);
+        Intent zhang = new Intent().putExtra("authorId", "1").putExtra("username", "老张").putExtra("lotteryType", 2).putExtra("type", 3);
         View articles = Robolectric.buildActivity(ArticleActivity.class, zhang).setup().get().getWindow().getDecorView();
-        assertTrue("articles not shown", TestBackend.idleUntil(() -> shows(articles, "第141期 平特一肖")));
+        assertTrue("forum posts not shown", TestBackend.idleUntil(() -> shows(articles, "论坛精华：特码看好25")));
+        assertFalse(shows(articles, "第141期 平特一肖")); // 老张's article of the resources
         assertFalse(shows(articles, "Snake week"));
     }
 }

@@ -1,14 +1,21 @@
 package com.brasarix.jdb4android.community;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.ui.activity.ArticleActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.ArticleDetailsActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.JlPublishActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MasterArticleSearchActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MasterCommunityActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MyReleaseActivity;
+import com.brasarix.jdb4android.mvp.ui.fragment.MasterCommunityPostFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,7 +32,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A forum post written in JlPublish reaches the backend and shows in the community's post list, its search and My releases. */
+/**
+ * A forum post written in JlPublish reaches the backend and shows in the community's post list (not under essence), opens as a
+ * forum post, and shows in the community's search and My releases.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MasterCommunityTest {
     @BeforeClass
@@ -40,7 +50,7 @@ public class MasterCommunityTest {
 
     @Test
     public void forumPostShowsInCommunity() throws Exception {
-        TestBackend.login("13800005002", "secret5");
+        String nick = TestBackend.login("13800005002", "secret5").getNickname();
         JlPublishActivity p = Robolectric.buildActivity(JlPublishActivity.class).setup().get();
         click(p.findViewById(R.id.commit));
         assertEquals(p.getString(R.string.PleaseEnterWhatYouWantToWrite), ShadowToast.getTextOfLatestToast());
@@ -51,7 +61,19 @@ public class MasterCommunityTest {
         assertEquals(p.getString(R.string.PublishedSuccessfully), ShadowToast.getTextOfLatestToast());
 
         MasterCommunityActivity c = Robolectric.buildActivity(MasterCommunityActivity.class).setup().visible().get();
-        assertTrue("post not in the list", TestBackend.idleUntil(() -> shows(c.getWindow().getDecorView(), "Tiger wins this week")));
+        View all = tab(c, 0), essence = tab(c, 3);
+        assertTrue("post not in the list", TestBackend.idleUntil(() -> shows(all, "Tiger wins this week")));
+        assertFalse(shows(all, "第141期 平特一肖")); // an article of the resources, not of the forum
+        assertTrue("essence not shown", TestBackend.idleUntil(() -> shows(essence, "论坛精华：特码看好25")));
+        assertFalse(shows(essence, "Tiger wins this week"));
+
+        RecyclerView rows = all.findViewById(R.id.rv_post_list);
+        assertTrue(shows(rows.getChildAt(0), "Tiger wins this week"));
+        click(rows.getChildAt(0));
+        ArticleDetailsActivity d = Robolectric.buildActivity(ArticleDetailsActivity.class, shadowOf(c).getNextStartedActivity()).setup().get();
+        assertTrue("post not opened", TestBackend.idleUntil(() -> shows(d.getWindow().getDecorView(), nick)));
+        click(d.findViewById(R.id.tv_history)); // a forum post's history is its author's forum posts
+        assertEquals(ArticleActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
 
         click(c.findViewById(R.id.title_right_img2));
         Intent search = shadowOf(c).getNextStartedActivity();
@@ -64,5 +86,12 @@ public class MasterCommunityTest {
 
         MyReleaseActivity m = Robolectric.buildActivity(MyReleaseActivity.class).setup().visible().get();
         assertTrue("post not in my releases", TestBackend.idleUntil(() -> shows(m.getWindow().getDecorView(), "Tiger wins this week")));
+    }
+
+    /** The community's post list of the sort given (0 all, 3 essence). */
+    static View tab(MasterCommunityActivity c, int sort) {
+        for (Fragment f : c.getSupportFragmentManager().getFragments())
+            if (f instanceof MasterCommunityPostFragment && f.getArguments().getInt("type") == sort) return f.getView();
+        throw new AssertionError("no tab " + sort);
     }
 }

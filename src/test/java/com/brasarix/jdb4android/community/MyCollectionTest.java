@@ -3,6 +3,8 @@ package com.brasarix.jdb4android.community;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
@@ -19,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertTrue;
 
-/** A gallery picture collected from its page shows in My collection, with the count in its tab title. */
+/** A gallery picture collected from its page shows in My collection, with the count in its tab title, and is found by its name. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionTest {
     @BeforeClass
@@ -45,6 +47,14 @@ public class MyCollectionTest {
 
         View mine = Robolectric.buildActivity(MyCollectionActivity.class).setup().get().getWindow().getDecorView();
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(mine).contains(p.getString(R.string.TabDrawings) + "(1)")));
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(mine).contains("黑白图")));
+
+        EditText search = mine.findViewById(R.id.editSearch);
+        search.setText("彩色");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("search not applied", TestBackend.idleUntil(() -> !TestBackend.shownText(mine).contains("黑白图")));
+        search.setText("黑白");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(mine).contains("黑白图")));
     }
 }

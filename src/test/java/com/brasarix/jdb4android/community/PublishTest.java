@@ -13,7 +13,9 @@ import android.widget.TextView;
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.mvp.ui.activity.MainActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.MyReleaseActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.PublishActivity;
+import com.brasarix.jdb4android.mvp.ui.fragment.CommonReleaseFragment;
 import com.brasarix.jdb4android.app.view.nineview.NineGridView;
 
 import org.junit.Before;
@@ -32,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Publish a find post: checks on empty fields, then the post reaches the backend and shows in the Find list. */
+/** Publish a find post: checks on empty fields, then the post reaches the backend and shows in the Find list and among My releases' finds. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTest {
     @BeforeClass
@@ -76,6 +78,11 @@ public class PublishTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.findViewById(R.id.rb_find).performClick();
         assertTrue("post not in the list", TestBackend.idleUntil(() -> shows(main.getWindow().getDecorView(), "My lucky find")));
+
+        MyReleaseActivity mine = Robolectric.buildActivity(MyReleaseActivity.class).setup().visible().get();
+        View finds = mine.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommonReleaseFragment && ((CommonReleaseFragment) f).getType() == 2).findFirst().get().getView();
+        assertTrue("post not among my finds", TestBackend.idleUntil(() -> shows(finds, "My lucky find")));
     }
 
     static void click(View v) {

@@ -2,6 +2,7 @@ package com.brasarix.jdb4android.community;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -10,6 +11,7 @@ import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.mvp.ui.activity.DetailsRedEnvelopeActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.RedEnvelopeRecordActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.SendPostRedPacketActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -17,14 +19,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.brasarix.jdb4android.community.PublishTest.click;
 import static com.brasarix.jdb4android.community.PublishTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A chat red envelope opened shows the share got; the received and sent records show each side's totals. */
+/**
+ * A chat red envelope is paid from the sender's balance (refused with none); opened, it shows the share got and
+ * credits it; the received and sent records show each side's totals.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RedEnvelopeTest {
     @BeforeClass
@@ -37,17 +44,40 @@ public class RedEnvelopeTest {
         TestBackend.start();
     }
 
+    /** The user's balance, as the account screens read it. */
+    static double balance(String token) throws Exception {
+        return TestBackend.post("user/info", "token=" + token).getAsJsonObject("data").get("availableAmount").getAsDouble();
+    }
+
+    /** A recharge order of the amount, marked paid. */
+    static void recharge(String token, int amount) throws Exception {
+        String no = TestBackend.post("account/scoreRecharge/onlineOrder", "token=" + token + "&amount=" + amount).getAsJsonObject("data").get("orderNo").getAsString();
+        assertTrue(TestBackend.start().markPaid(no));
+    }
+
     @Test
-    public void envelopeOpensAndRecordsShow() throws Exception {
+    public void envelopeIsPaidBySenderAndCreditedToReceiver() throws Exception {
         String sender = TestBackend.login("13800005106", "secret5").getToken();
-        String id = TestBackend.post("chat/sendRedEnvelope", "token=" + sender + "&chatId=1&amount=10&count=2")
-                .getAsJsonObject("data").getAsJsonObject("sendRedEnvelope").get("id").getAsString();
-        TestBackend.login("13800005107", "secret5");
+        SendPostRedPacketActivity s = Robolectric.buildActivity(SendPostRedPacketActivity.class, new Intent().putExtra("chatId", 1)).setup().get();
+        ((EditText) s.findViewById(R.id.et_amount)).setText("10");
+        ((EditText) s.findViewById(R.id.et_count)).setText("2");
+        click(s.findViewById(R.id.tv_send));
+        assertTrue(TestBackend.idleUntil(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(s.isFinishing());
+        recharge(sender, 10);
+        click(s.findViewById(R.id.tv_send));
+        assertTrue("not sent", TestBackend.idleUntil(s::isFinishing));
+        assertEquals(0, balance(sender), 0);
+        String id = TestBackend.post("chat/redEnvelopeRecord", "token=" + sender + "&type=11").getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsString();
+
+        String receiver = TestBackend.login("13800005107", "secret5").getToken();
         Intent open = new Intent().putExtra("redEnvelopeId", id).putExtra("needgrabe", "1");
         DetailsRedEnvelopeActivity d = Robolectric.buildActivity(DetailsRedEnvelopeActivity.class, open).setup().get();
         click(d.findViewById(R.id.iv_kai));
         TextView got = d.findViewById(R.id.tv_money);
         assertTrue("share not shown", TestBackend.idleUntil(() -> "5.0".equals(got.getText().toString())));
+        assertEquals(5, balance(receiver), 0);
 
         click(d.findViewById(R.id.tv_jilu));
         RedEnvelopeRecordActivity received = Robolectric.buildActivity(RedEnvelopeRecordActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();

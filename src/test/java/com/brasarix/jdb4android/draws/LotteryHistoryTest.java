@@ -17,21 +17,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class LotteryHistoryTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start();
     }
 
-    /** Hong Kong's records of the year picked from the backend's years, a record's detail, then the draw-day calendar. */
+    /** Hong Kong's records of the year picked from the backend's years, oldest first once asked, a record's detail, then the draw-day calendar. */
     @Test
-    public void showsRecordsOfPickedYearDetailAndDrawDays() throws Exception {
+    public void showsRecordsOfPickedYearInOrderDetailAndDrawDays() throws Exception {
         LotteryHistoryActivity a = Robolectric.buildActivity(LotteryHistoryActivity.class,
                 new Intent().putExtra("type", 1)).setup().get();
         View root = a.getWindow().getDecorView();
@@ -44,11 +46,14 @@ public class LotteryHistoryTest {
                 && Views.texts(root).contains("2026年历史开奖记录") && Views.texts(root).contains("05")));
 
         RecyclerView records = a.findViewById(R.id.recycler);
+        records.findViewById(R.id.sort).performClick();
+        assertTrue(Views.texts(records), TestBackend.idleUntil(() -> Views.texts(records).contains("升序")
+                && Views.texts(records.getChildAt(1)).contains("第139期")));
         records.getChildAt(1).performClick();
         LotteryeDetailActivity d = Robolectric.buildActivity(LotteryeDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         View droot = d.getWindow().getDecorView();
-        assertTrue(Views.texts(droot), TestBackend.idleUntil(() -> Views.texts(droot).contains("44")
-                && Views.texts(droot).contains("16") && Views.texts(droot).contains("05")));
+        assertTrue(Views.texts(droot), TestBackend.idleUntil(() -> Views.texts(droot).contains("41")
+                && Views.texts(droot).contains("09") && Views.texts(droot).contains("开奖时间  :  2026-12-08 21:30:00\n特码生肖  :  狗\n")));
 
         a.findViewById(R.id.tv_date).performClick();
         TextView note = a.findViewById(R.id.annotation);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.app.utils.SPUtils;
 import com.brasarix.jdb4android.mvp.ui.activity.LotteryVideoActivity;
 
 import org.junit.BeforeClass;
@@ -25,12 +26,13 @@ public class LotteryVideoTest {
         TestBackend.start();
     }
 
-    /** The live-draw screen lists Macau's replays, and Hong Kong's once its tab is picked. */
+    /** The live-draw screen keeps Macau's live stream and lists its replays, and Hong Kong's once its tab is picked. */
     @Test
     public void replaysFollowPickedPlatform() throws Exception {
         LotteryVideoActivity a = Robolectric.buildActivity(LotteryVideoActivity.class, new Intent().putExtra("lotteryType", 2)).setup().get();
         View root = a.getWindow().getDecorView();
-        assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("澳门 第347期")));
+        assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("澳门 第347期")
+                && SPUtils.getInstance().getString("save_amlive_url").endsWith("/files/live2.m3u8")));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) a.findViewById(R.id.tab_indi)).getChildAt(0);
         tabs.getChildAt(1).performClick();
         assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("香港 第140期")

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
@@ -29,21 +30,37 @@ public class OfficialLotteryTest {
         TestBackend.start();
     }
 
-    /** The official draws and hot types show; a tapped record opens its type's history with the latest draw. */
+    /**
+     * The 3D pictures and each category's latest official draw show; a high-frequency record opens its type's draws
+     * of this year, and the type popup switches to a national one.
+     */
     @Test
-    public void recordsShowAndOpenTypeHistory() throws Exception {
+    public void recordsByCategoryOpenTypeHistoryAndPopupSwitchesType() throws Exception {
         OfficialLotteryActivity a = Robolectric.buildActivity(OfficialLotteryActivity.class).setup().get();
         View root = a.getWindow().getDecorView();
-        assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("第2026142期")
-                && Views.texts(root).contains("双色球")));
         RecyclerView records = a.findViewById(R.id.rv_content);
+        assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(records).contains("快乐十分\n") && Views.texts(records).contains("广东36选7\n")
+                && Views.texts(root).contains("3D图谜") && !Views.texts(root).contains("四不像")));
+        a.findViewById(R.id.tv_province).performClick();
+        assertTrue(Views.texts(records), TestBackend.idleUntil(() -> Views.texts(records).startsWith("广东36选7\n")
+                && !Views.texts(records).contains("双色球")));
+        a.findViewById(R.id.tv_frequent).performClick();
+        assertTrue(Views.texts(records), TestBackend.idleUntil(() -> Views.texts(records).startsWith("快乐十分\n第20261212-40期")
+                && !Views.texts(records).contains("广东36选7")));
         records.getChildAt(0).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OfficialLotteryDetailActivity.class.getName(), next.getComponent().getClassName());
 
         OfficialLotteryDetailActivity d = Robolectric.buildActivity(OfficialLotteryDetailActivity.class, next).setup().get();
         View droot = d.getWindow().getDecorView();
-        assertTrue(Views.texts(droot), TestBackend.idleUntil(() -> Views.texts(droot).contains("第20261212-40期")
-                && Views.texts(droot).contains("快乐十分") && Views.texts(droot).contains("15")));
+        assertTrue(Views.texts(droot), TestBackend.idleUntil(() -> Views.texts(droot).contains("第20261212-39期")
+                && Views.texts(droot).contains("快乐十分") && !Views.texts(droot).contains("第20251231-42期")));
+        d.findViewById(R.id.title_name).performClick();
+        assertTrue(TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
+        RecyclerView national = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_all);
+        assertTrue(TestBackend.idleUntil(() -> national.getChildCount() == 1));
+        national.getChildAt(0).performClick();
+        assertTrue(Views.texts(droot), TestBackend.idleUntil(() -> Views.texts(droot).startsWith("双色球\n")
+                && Views.texts(droot).contains("第2026142期") && !Views.texts(droot).contains("快乐十分")));
     }
 }

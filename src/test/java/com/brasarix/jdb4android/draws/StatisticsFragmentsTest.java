@@ -3,6 +3,8 @@ package com.brasarix.jdb4android.draws;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,10 +65,17 @@ public class StatisticsFragmentsTest {
         assertTrue(charted(R.id.hot_chart) && charted(R.id.cold_chart));
     }
 
+    /** The special code's zodiac pie: its legend leads with the zodiac drawn most in the periods counted, 100 then 1 typed. */
     @Test
-    public void pieChartShowsLegend() throws Exception {
+    public void pieChartFollowsTypedPeriod() throws Exception {
         more(5);
-        assertTrue(charted(R.id.pieChart) && ((ViewGroup) a.findViewById(R.id.legend_layout)).getChildCount() > 0);
+        assertTrue(charted(R.id.pieChart));
+        ViewGroup legend = a.findViewById(R.id.legend_layout);
+        assertTrue(Views.texts(legend), TestBackend.idleUntil(() -> Views.texts(legend).startsWith("蛇\n")));
+        EditText period = a.findViewById(R.id.et_period);
+        period.setText("1");
+        period.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Views.texts(legend), TestBackend.idleUntil(() -> Views.texts(legend).startsWith("马\n")));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.brasarix.jdb4android.draws;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
@@ -66,21 +67,38 @@ public class ToolsTest {
         }
     }
 
-    /** A year and a number picked, the query shows that year's draw table. */
+    /** A year, the zodiac kind and 马 picked, the query marks the 马 cells of that year's draws. */
     @Test
-    public void queryToolShowsDrawTable() throws Exception {
+    public void queryToolMarksPickedZodiac() throws Exception {
         QueryToolsActivity a = open(QueryToolsActivity.class);
         a.findViewById(R.id.tv_year).performClick();
         dialog().getListView().performItemClick(null, 0, 0);
+        a.findViewById(R.id.tv_type).performClick();
+        dialog().getListView().performItemClick(null, 1, 0);
         a.findViewById(R.id.tv_value).performClick();
         AlertDialog values = dialog();
-        values.getListView().performItemClick(values.getListView().getChildAt(0), 0, 0);
+        values.getListView().performItemClick(values.getListView().getChildAt(6), 6, 0);
         values.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TextView value = a.findViewById(R.id.tv_value);
-        assertTrue(TestBackend.idleUntil(() -> "01".equals(value.getText().toString())));
+        assertTrue(TestBackend.idleUntil(() -> "马".equals(value.getText().toString())));
         a.findViewById(R.id.tv_query).performClick();
-        View table = a.findViewById(R.id.line_layout);
-        assertTrue(Views.texts(table), TestBackend.idleUntil(() -> Views.texts(table).contains("46") && Views.texts(table).contains("25")));
+        ViewGroup table = a.findViewById(R.id.line_layout);
+        assertTrue(marked(table), TestBackend.idleUntil(() -> "2026-347: 马 马\n2026-346:\n".equals(marked(table))));
+    }
+
+    /** Each row's label and the cells marked in it (white text). */
+    private static String marked(ViewGroup table) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < table.getChildCount(); i++) {
+            View row = table.getChildAt(i);
+            b.append(((TextView) row.findViewById(R.id.label)).getText()).append(':');
+            for (int id : new int[]{R.id.number1, R.id.number2, R.id.number3, R.id.number4, R.id.number5, R.id.number6, R.id.special}) {
+                TextView cell = row.findViewById(id);
+                if (cell.getCurrentTextColor() == Color.WHITE) b.append(' ').append(cell.getText());
+            }
+            b.append('\n');
+        }
+        return b.toString();
     }
 
     /** With the number settings the app start fetched, picks narrow the numbers to those in every picked group. */

@@ -9,6 +9,7 @@ import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.mvp.ui.activity.ExplanationImageActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.LiuHeGalleryDetailActivitysActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.MaterialEditActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A picture opened by id: its comment page lists explanations; one published from there (after the empty-field checks) shows. */
+/** A picture opened by id: explanations published from its comment page (after the empty-field checks) show in its list; bets in its betting team. */
 @RunWith(RobolectricTestRunner.class)
 public class ExplanationImageTest {
     @BeforeClass
@@ -49,6 +50,7 @@ public class ExplanationImageTest {
         Intent publish = shadowOf(picture).getNextStartedActivity();
         assertEquals(ExplanationImageActivity.class.getName(), publish.getComponent().getClassName());
         Activity editor = Robolectric.buildActivity(ExplanationImageActivity.class, publish).setup().get();
+        assertEquals("第2026347期看图解码", ((EditText) editor.findViewById(R.id.et_title)).getText().toString());
         ((EditText) editor.findViewById(R.id.et_title)).setText("");
         editor.findViewById(R.id.tv_commit).performClick();
         assertEquals(editor.getString(R.string.FeedbackEnterTitle), ShadowToast.getTextOfLatestToast());
@@ -60,8 +62,32 @@ public class ExplanationImageTest {
         assertTrue(TestBackend.idleUntil(editor::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
 
+        shadowOf(picture).receiveResult(publish, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("我的图解\n解码是三")));
+    }
+
+    @Test
+    public void betPlacedFromPictureShowsInItsBettingTeam() throws Exception {
+        TestBackend.login("13900000405", "pw1234");
+        Activity picture = open();
+        View root = picture.getWindow().getDecorView();
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("下载")));
+        ((android.view.ViewGroup) root.findViewById(R.id.bbl)).getChildAt(1).performClick();
+        root.findViewById(R.id.ll_right4).performClick();
+        Intent bet = shadowOf(picture).getNextStartedActivity();
+        Activity edit = Robolectric.buildActivity(MaterialEditActivity.class, bet).setup().get();
+        android.view.ViewGroup choices = edit.findViewById(R.id.choose_container);
+        assertTrue(TestBackend.idleUntil(() -> choices.getChildCount() > 1));
+        choices.getChildAt(1).performClick();
+        edit.findViewById(R.id.ll_right).performClick();
+        assertTrue(TestBackend.idleUntil(edit::isFinishing));
+
         View again = open().getWindow().getDecorView();
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(again).contains("下载")));
         ((android.view.ViewGroup) again.findViewById(R.id.bbl)).getChildAt(1).performClick();
-        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(again).contains("解码是三")));
+        assertTrue(TestBackend.idleUntil(() -> again.findViewById(R.id.tab_indi) != null));
+        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) again.findViewById(R.id.tab_indi)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        assertTrue(TestBackend.shownText(again), TestBackend.idleUntil(() -> TestBackend.shownText(again).contains("特码\n02\n")));
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The humour guess: SuperiorActivity shows a period's guess, and a like on it counts. */
+/** The humour guess: SuperiorActivity shows the latest period's own guess, and a like on it counts. */
 @RunWith(RobolectricTestRunner.class)
 public class HumorTest {
     @BeforeClass
@@ -45,7 +45,8 @@ public class HumorTest {
         TextView count = sub.findViewById(R.id.dianzan);
         String like = a.getString(R.string.Like);
         assertTrue(TestBackend.idleUntil(() -> count.getText().toString().equals("0" + like)));
-        assertTrue(TestBackend.shownText(sub).contains("四不像"));
+        String shown = TestBackend.shownText(sub);
+        assertTrue(shown, shown.contains("第347期幽默猜测") && shown.contains("一马当先，特码看马。"));
         sub.findViewById(R.id.iv_zan).performClick();
         assertTrue(TestBackend.idleUntil(() -> count.getText().toString().equals("1" + like)));
         assertEquals(a.getString(R.string.LikeSuccessfully), ShadowToast.getTextOfLatestToast());

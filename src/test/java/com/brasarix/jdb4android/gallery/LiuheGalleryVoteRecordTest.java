@@ -1,8 +1,11 @@
 package com.brasarix.jdb4android.gallery;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.mvp.ui.activity.LiuheGalleryVoteRecordActivity;
 
@@ -11,12 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The vote record: years, then the year's periods, then the vote counts of a period show. */
+/** The vote record opened from a picture: years, the periods, and the period's counts with the vote just cast. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class LiuheGalleryVoteRecordTest {
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -24,13 +30,24 @@ public class LiuheGalleryVoteRecordTest {
     }
 
     @Test
-    public void yearsPeriodsAndCountsShow() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiuheGalleryVoteRecordActivity.class).putExtra("type", 1);
-        View root = Robolectric.buildActivity(LiuheGalleryVoteRecordActivity.class, intent).setup().get().getWindow().getDecorView();
-        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("鼠")));
-        String shown = TestBackend.shownText(root);
-        assertTrue(shown.contains("2026"));
-        assertTrue(shown.contains("第347期"));
-        assertTrue(shown.contains("0票"));
+    public void recordCountsVoteCastOnPicture() throws Exception {
+        TestBackend.login("13900000404", "pw1234");
+        Activity picture = LiuheGalleryDetailTest.open("3", "13", "黑白图");
+        View root = picture.getWindow().getDecorView();
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("0票")));
+        root.findViewById(R.id.toupiao).performClick();
+        ViewGroup options = root.findViewById(R.id.dialog_recycler);
+        assertTrue(TestBackend.idleUntil(() -> options.getChildCount() > 2));
+        options.getChildAt(2).performClick();
+        root.findViewById(R.id.dialog_confirm).performClick();
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("1票")));
+
+        root.findViewById(R.id.jilu).performClick();
+        Intent next = shadowOf(picture).getNextStartedActivity();
+        assertEquals(LiuheGalleryVoteRecordActivity.class.getName(), next.getComponent().getClassName());
+        View record = Robolectric.buildActivity(LiuheGalleryVoteRecordActivity.class, next).setup().get().getWindow().getDecorView();
+        assertTrue(TestBackend.shownText(record), TestBackend.idleUntil(() -> TestBackend.shownText(record).contains("1票\n虎\n")));
+        String shown = TestBackend.shownText(record);
+        assertTrue(shown, shown.contains("2026") && shown.contains("0票\n鼠\n"));
     }
 }

@@ -1,6 +1,6 @@
 package com.brasarix.jdb4android.guess;
 
-import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,6 +9,9 @@ import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.app.utils.SPUtils;
 import com.brasarix.jdb4android.mvp.ui.activity.CompetEditActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.JlPublishActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -16,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompetEditSpecialTest {
@@ -35,8 +40,15 @@ public class CompetEditSpecialTest {
 
     @Test
     public void specialEditAddsNextSubTypeOnceRowIsFull() throws Exception {
-        SPUtils.getInstance().put("SAVE_COMPETTYPE", TestBackend.post("compete/type/list", "").get("data").toString());
-        CompetEditActivity a = Robolectric.buildActivity(CompetEditActivity.class, new Intent().putExtra("position", 1)).setup().get();
+        JlPublishActivity p = Robolectric.buildActivity(JlPublishActivity.class).setup().get();
+        assertTrue(TestBackend.idleUntil(() -> String.valueOf(SPUtils.getInstance().getString("SAVE_COMPETTYPE")).contains("生肖竞猜")));
+        p.findViewById(R.id.ll_compet).performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        RecyclerView rows = types.findViewById(R.id.rv_type);
+        assertTrue(TestBackend.idleUntil(() -> rows.getChildCount() == 2));
+        rows.getChildAt(1).performClick();
+        types.findViewById(R.id.tv_confirm).performClick();
+        CompetEditActivity a = Robolectric.buildActivity(CompetEditActivity.class, shadowOf(p).getNextStartedActivityForResult().intent).setup().get();
         ViewGroup root = a.findViewById(R.id.ll_root);
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("请选择二肖\n")));
         assertEquals("生肖竞猜", ((TextView) a.findViewById(R.id.title_name)).getText().toString());

@@ -10,6 +10,8 @@ import com.brasarix.jdb4android.mvp.ui.activity.CompetSubWinListActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Calendar;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,15 +38,15 @@ public class CompetSubWinListTest {
     }
 
     @Test
-    public void subWinListShowsWinnersAndOpensTheirArticle() throws Exception {
-        com.brasarix.jdb4android.mvp.model.bean.LoginBean me = TestBackend.login("13900006672", "pw6672");
-        String token = me.getToken(), nick = me.getNickname();
-        TestBackend.post("article/submitArticle", "token=" + token + "&lotteryType=2&title=t672&content=c&competeTypeId=2");
-        CompetSubWinListActivity a = Robolectric.buildActivity(CompetSubWinListActivity.class,
-                new Intent().putExtra("typeid", 2).putExtra("lotteryType", 2).putExtra("name", "生肖竞猜")).setup().get();
+    public void subWinListShowsThePeriodsWinnersAndOpensTheirArticle() throws Exception {
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        CompetSubWinListActivity a = Robolectric.buildActivity(CompetSubWinListActivity.class, new Intent().putExtra("typeid", 2)
+                .putExtra("lotteryType", 2).putExtra("name", "生肖竞猜").putExtra("year", year).putExtra("period", 346)).setup().get();
         assertEquals("生肖竞猜", ((TextView) a.findViewById(R.id.title_name)).getText().toString());
         RecyclerView list = a.findViewById(R.id.recycler);
-        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(list).contains(nick)));
+        // 老张 entered for draw 346, 小李 for 347
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(list).contains("老张")));
+        assertFalse(TestBackend.shownText(list).contains("小李"));
         list.getChildAt(0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ArticleDetailsActivity.class.getName(), next.getComponent().getClassName());

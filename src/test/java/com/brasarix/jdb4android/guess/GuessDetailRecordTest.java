@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.ui.activity.ExpertGuessDetailActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.GuessDetailEveryoneActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.GuessDetailMyAttendActivity;
 
@@ -14,9 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuessDetailRecordTest {
@@ -37,14 +40,19 @@ public class GuessDetailRecordTest {
     }
 
     @Test
-    public void everyoneListsAllEntriesAndMineOnlyOwn() throws Exception {
-        String other = enter("13900000672", "05");
+    public void everyoneListsTheEndedCampaignsEntriesAndMineOnlyOwn() throws Exception {
+        enter("13900000672", "05");
         String me = enter("13900000671", "07");
-        Intent i = new Intent().putExtra("activityId", 501L).putExtra("type", 0);
-        View all = Robolectric.buildActivity(GuessDetailEveryoneActivity.class, i).setup().get().findViewById(R.id.rv_content);
-        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(all).contains(me + "\n") && TestBackend.shownText(all).contains(other + "\n")));
-        assertTrue(TestBackend.shownText(all).contains("07\n"));
+        Intent ended = new Intent().putExtra("id", 502L).putExtra("status", -1).putExtra("texiao", true).putExtra("lotteryType", 2);
+        ExpertGuessDetailActivity d = Robolectric.buildActivity(ExpertGuessDetailActivity.class, ended).setup().get();
+        d.findViewById(R.id.rl_go_history).performClick();
+        Intent history = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        View all = Robolectric.buildActivity(GuessDetailEveryoneActivity.class, history).setup().get().findViewById(R.id.rv_content);
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(all).contains("老张\n") && TestBackend.shownText(all).contains("小李\n")));
+        assertTrue(TestBackend.shownText(all).contains(d.getString(R.string.AlreadyHit) + "\n") && TestBackend.shownText(all).contains(d.getString(R.string.Missed) + "\n"));
+        assertFalse(TestBackend.shownText(all).contains(me + "\n"));
 
+        Intent i = new Intent().putExtra("activityId", 501L).putExtra("type", 0);
         View mine = Robolectric.buildActivity(GuessDetailMyAttendActivity.class, i).setup().get().findViewById(R.id.rv_content);
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(mine).contains("07\n")));
         assertFalse(TestBackend.shownText(mine).contains("05\n"));

@@ -1,6 +1,7 @@
 package com.brasarix.jdb4android.guess;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +10,7 @@ import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.mvp.model.bean.LoginBean;
 import com.brasarix.jdb4android.mvp.ui.activity.TaoliaoConsistWinActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.TaoliaoMarketActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -42,6 +44,9 @@ public class TaoliaoConsistWinTest {
         LoginBean expert = TestBackend.login("13900000722", "pw722");
         TestBackend.post("market/forecast/submit", "token=" + expert.getToken() + "&lotteryType=2&forecastTypeId=1&title=streak722&score=50");
         String token = TestBackend.login("13900000721", "pw721").getToken();
+        TaoliaoMarketActivity m = Robolectric.buildActivity(TaoliaoMarketActivity.class, new Intent().putExtra("lotteryType", 2)).setup().get();
+        TextView stat = m.findViewById(R.id.stat_num);
+        assertTrue(TestBackend.idleUntil(() -> stat.getText().length() > 0));
         TaoliaoConsistWinActivity a = Robolectric.buildActivity(TaoliaoConsistWinActivity.class).setup().get();
         RecyclerView rv = (RecyclerView) ((android.view.ViewGroup) a.findViewById(R.id.nvp_layout)).getChildAt(0).findViewById(R.id.rv_content);
         assertTrue(TestBackend.idleUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.tv_title) != null
@@ -53,6 +58,8 @@ public class TaoliaoConsistWinTest {
         check.performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals(a.getString(R.string.Consumption) + 50 + a.getString(R.string.Integral3), ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
+        d.findViewById(R.id.rl_guarantee).performClick(); // guaranteed: twice the price, the market's rate
+        assertEquals(a.getString(R.string.Consumption) + 100 + a.getString(R.string.Integral3), ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
         d.findViewById(R.id.tv_confirm).performClick();
         assertTrue(TestBackend.idleUntil(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(price, ((TextView) rv.getChildAt(0).findViewById(R.id.tv_check)).getText().toString());

@@ -3,6 +3,8 @@ package com.brasarix.jdb4android.guess;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.mvp.ui.activity.TaoliaoHIstorychamActivity;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,16 +32,21 @@ public class TaoliaoHistoryChampionTest {
     }
 
     @Test
-    public void showsLatestPeriodAndItsChampion() throws Exception {
+    public void championsChangeWithThePeriodChosen() throws Exception {
         TestBackend.login("13900000761", "pw761");
         String period = TestBackend.post("market/rank/champion/period/list", "lotteryType=2").getAsJsonObject("data")
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("period").getAsString();
-        String top = TestBackend.post("market/rank/champion", "lotteryType=2&period=" + period).getAsJsonObject("data")
-                .getAsJsonArray("list").get(0).getAsJsonObject().get("nickname").getAsString();
         TaoliaoHIstorychamActivity a = Robolectric.buildActivity(TaoliaoHIstorychamActivity.class).setup().get();
         TextView choose = a.findViewById(R.id.tv_choose);
         assertTrue(TestBackend.idleUntil(() -> (period + a.getString(R.string.EpisodeChampion)).contentEquals(choose.getText())));
         View list = a.findViewById(R.id.rv_content);
-        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(list).contains(top + "\n")));
+        // 小李's tip hit the latest draw (347), 老张's the one before
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(list).contains("小李\n")));
+        assertFalse(TestBackend.shownText(list).contains("老张\n"));
+        choose.performClick();
+        RecyclerView periods = a.getWindow().getDecorView().findViewById(R.id.recycler);
+        assertTrue(TestBackend.idleUntil(() -> periods.getChildCount() > 1));
+        periods.getChildAt(1).performClick();
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(list).contains("老张\n") && !TestBackend.shownText(list).contains("小李\n")));
     }
 }

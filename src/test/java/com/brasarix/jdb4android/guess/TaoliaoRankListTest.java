@@ -1,9 +1,12 @@
 package com.brasarix.jdb4android.guess;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.ui.activity.TaoliaoMarketActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.TaoliaoRankListActivity;
 
 import org.junit.Before;
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,12 +32,15 @@ public class TaoliaoRankListTest {
     }
 
     @Test
-    public void rankListShowsTopUserFromBackend() throws Exception {
+    public void rankListShowsWhoHitInTheType() throws Exception {
         TestBackend.login("13900000651", "pw651");
-        String top = TestBackend.post("market/correctRank", "lotteryType=2&pageNum=1&pageSize=1")
-                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("nickname").getAsString();
+        TaoliaoMarketActivity m = Robolectric.buildActivity(TaoliaoMarketActivity.class, new Intent().putExtra("lotteryType", 2)).setup().get();
+        TextView statNum = m.findViewById(R.id.stat_num);
+        assertTrue(TestBackend.idleUntil(() -> statNum.getText().length() > 0));
         TaoliaoRankListActivity a = Robolectric.buildActivity(TaoliaoRankListActivity.class).setup().get();
         View pager = a.findViewById(R.id.nvp_layout);
-        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(pager).contains(top + "\n")));
+        // in 特码, the first type, 老张 hit draw 346; 小李's only hit is in 平特
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(pager).contains("老张\n")));
+        assertFalse(TestBackend.shownText(pager).contains("小李\n"));
     }
 }

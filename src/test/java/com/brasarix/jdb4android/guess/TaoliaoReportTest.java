@@ -48,8 +48,8 @@ public class TaoliaoReportTest {
     public void reportNeedsTypeThenListsAndShowsDetail() throws Exception {
         TestBackend.login("13900000641", "pw641");
         TaoliaoReportEditActivity a = Robolectric.buildActivity(TaoliaoReportEditActivity.class,
-                new Intent().putExtra("id", "7").putExtra("name", "Bob")).setup().get();
-        assertEquals("Bob", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
+                new Intent().putExtra("id", "2").putExtra("name", "小李")).setup().get();
+        assertEquals("小李", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
         click(a.findViewById(R.id.tv_commit));
         assertEquals(a.getString(R.string.PleaseSelectReportType), ShadowToast.getTextOfLatestToast());
         click(a.findViewById(R.id.rl_choose_type));
@@ -66,6 +66,7 @@ public class TaoliaoReportTest {
         RecyclerView rv = l.findViewById(R.id.recycler);
         assertTrue(TestBackend.idleUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.tv_type) != null));
         assertEquals(a.getString(R.string.Spam), ((TextView) rv.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("小李", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         rv.getChildAt(0).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TaoliaoReportDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -29,10 +29,14 @@ public class TujieGuessStatTest {
     }
 
     @Test
-    public void showsForecastTypesFromBackend() throws Exception {
-        TestBackend.login("13900000771", "pw771");
+    public void showsTypesAndThePeriodsOfBets() throws Exception {
+        String token = TestBackend.login("13900000771", "pw771").getToken();
+        TestBackend.post("picture/betting/speakPictureBetting", "{\"token\":\"" + token + "\",\"lotteryType\":2,\"forecastTypeId\":1,\"pictureId\":\"11\",\"detailList\":[{\"value\":\"07\"}]}");
+        String next = TestBackend.post("lottery/betting/home", "lotteryType=2").getAsJsonObject("data").get("nextPeriod").getAsString();
         TujieGuessStatActivity a = Robolectric.buildActivity(TujieGuessStatActivity.class, new Intent().putExtra("lotteryType", 2)).setup().get();
         View types = a.findViewById(R.id.rv_type);
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(types).contains("特码\n")));
+        View list = a.findViewById(R.id.recycler);
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(list).contains("第" + next + "期" + a.getString(R.string.Common2))));
     }
 }

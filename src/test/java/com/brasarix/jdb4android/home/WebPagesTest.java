@@ -13,6 +13,7 @@ import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.app.utils.SPUtils;
 import com.brasarix.jdb4android.mvp.ui.activity.AboutUsActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.ContactCustomerServiceActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.ExpertGuessActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.H5Activity;
 import com.brasarix.jdb4android.mvp.ui.activity.HelpCenterActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.LoginActivity;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,11 +80,16 @@ public class WebPagesTest {
     }
 
     @Test
-    public void h5ShowsTheQuestionsOfItsTypeAndSharingAsksForLogin() throws Exception {
+    public void expertHelpShowsItsQuestionsAndSharingAsksForLogin() throws Exception {
         SPUtils.getInstance().put("token", "");
-        H5Activity a = open(H5Activity.class, new Intent().putExtra("faqType", 103));
-        assertTrue("questions", TestBackend.idleUntil(() -> html(a).contains("如何提现？")));
-        assertEquals("如何注册？", title(a));
+        ExpertGuessActivity expert = open(ExpertGuessActivity.class, new Intent());
+        expert.findViewById(R.id.ll_right1).performClick();
+        Intent help = shadowOf(expert).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), help.getComponent().getClassName());
+        H5Activity a = open(H5Activity.class, help);
+        assertTrue("questions", TestBackend.idleUntil(() -> html(a).contains("专家竞选怎么玩？")));
+        assertFalse(html(a).contains("如何注册？")); // another type's question
+        assertEquals(a.getString(R.string.Help), title(a));
         a.findViewById(R.id.title_right_text).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

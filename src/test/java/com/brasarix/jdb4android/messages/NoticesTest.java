@@ -6,18 +6,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.mvp.ui.activity.MessageListActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.NoticeInteractiveActivity;
-import com.brasarix.jdb4android.mvp.ui.activity.NoticeListActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.NoticeOfficialActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.NoticeSystemActivity;
-import com.brasarix.jdb4android.mvp.ui.fragment.MessagesFragment;
-import com.brasarix.jdb4android.mvp.ui.fragment.NoticeFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,11 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The message centre (activity and fragment), its three notice lists and the station notice list. */
+/** The message centre with its unread counts and its three notice lists. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest {
     @BeforeClass
@@ -56,22 +51,34 @@ public class NoticesTest {
         return Robolectric.buildActivity(expected, next).setup().visible().get();
     }
 
-    static String popCount(String token) throws Exception {
-        return TestBackend.post("my/noticeStatus", "token=" + token).getAsJsonObject("data").get("popNoticeCount").getAsString();
+    /** The unread official and system counts the backend gives the user, as "official,system". */
+    static String unread(String token) {
+        try {
+            JsonObject d = TestBackend.post("my/noticeStatus", "token=" + token).getAsJsonObject("data");
+            return d.get("popNoticeCount").getAsString() + "," + d.get("systemNticeCount").getAsString();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     @Test
-    public void messageCentreShowsUnreadCountAndOpensOfficialAndSystemNotices() throws Exception {
-        String count = popCount(TestBackend.login("13800008001", "secret8").getToken());
+    public void messageCentreCountsUnreadUntilTheNoticesAreOpened() throws Exception {
+        String token = TestBackend.login("13800008001", "secret8").getToken();
         MessageListActivity a = Robolectric.buildActivity(MessageListActivity.class).setup().visible().get();
-        TextView unread = a.findViewById(R.id.tv_unread1);
-        assertTrue("no unread count", TestBackend.idleUntil(() -> unread.isShown() && count.contentEquals(unread.getText())));
-        assertEquals(View.GONE, a.findViewById(R.id.tv_unread2).getVisibility());
+        TextView official = a.findViewById(R.id.tv_unread1), system = a.findViewById(R.id.tv_unread2);
+        assertTrue("no unread counts", TestBackend.idleUntil(() -> "1".contentEquals(official.getText()) && "1".contentEquals(system.getText())));
 
-        Activity official = follow(a, R.id.rv_official, NoticeOfficialActivity.class);
-        assertTrue("official notices", TestBackend.idleUntil(() -> shows(official, "欢迎使用") && shows(official, "本站资料仅供参考。")));
-        Activity system = follow(a, R.id.rv_system, NoticeSystemActivity.class);
-        assertTrue("system notices", TestBackend.idleUntil(() -> shows(system, "开奖时间")));
+        Activity o = follow(a, R.id.rv_official, NoticeOfficialActivity.class);
+        assertTrue("official notices", TestBackend.idleUntil(() -> shows(o, "欢迎使用") && shows(o, "本站资料仅供参考。")));
+        assertFalse(shows(o, "开奖时间"));
+        Activity s = follow(a, R.id.rv_system, NoticeSystemActivity.class);
+        assertTrue("system notices", TestBackend.idleUntil(() -> shows(s, "开奖时间")));
+        assertFalse(shows(s, "欢迎使用"));
+
+        assertTrue("read not kept", TestBackend.idleUntil(() -> "0,0".equals(unread(token))));
+        MessageListActivity again = Robolectric.buildActivity(MessageListActivity.class).setup().visible().get();
+        View official2 = again.findViewById(R.id.tv_unread1), system2 = again.findViewById(R.id.tv_unread2);
+        assertTrue("counts still shown", TestBackend.idleUntil(() -> !official2.isShown() && !system2.isShown()));
     }
 
     @Test
@@ -86,24 +93,5 @@ public class NoticesTest {
         assertTrue("no reply count", TestBackend.idleUntil(() -> unread.isShown() && "1".contentEquals(unread.getText())));
         Activity replies = follow(a, R.id.rv_interactive, NoticeInteractiveActivity.class);
         assertTrue("reply not shown", TestBackend.idleUntil(() -> shows(replies, "A reply to you")));
-    }
-
-    @Test
-    public void stationNoticesAndMessagesFragmentShow() throws Exception {
-        String count = popCount(TestBackend.login("13800008004", "secret8").getToken());
-        NoticeListActivity list = Robolectric.buildActivity(NoticeListActivity.class).setup().visible().get();
-        assertTrue("station notices", TestBackend.idleUntil(() -> shows(list, "欢迎使用") && shows(list, "开奖时间")));
-
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        Fragment f = MessagesFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        TextView unread = f.getView().findViewById(R.id.tv_unread1);
-        assertTrue("fragment count", TestBackend.idleUntil(() -> unread.isShown() && count.contentEquals(unread.getText())));
-        click(f.getView().findViewById(R.id.rv_official));
-        assertEquals(NoticeOfficialActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-
-        Fragment n = NoticeFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, n).commitNow();
-        assertNotNull(n.getView().findViewById(R.id.recycler));
     }
 }

@@ -43,12 +43,15 @@ public class AccountScreensTest {
 
     @Test
     public void accountVoucherAndCardPackShowTheUsersHoldings() throws Exception {
-        Ui.userWithBalance("13777050001", 100);
+        String t = Ui.userWithBalance("13777050001", 100);
         Activity account = open(MineAccountActivity.class);
         TextView money = account.findViewById(R.id.money);
         assertTrue(TestBackend.idleUntil(() -> "100".contentEquals(money.getText())));
         assertTrue(shows(open(MyVoucherActivity.class), "A13777050001", "Zhang", "平台甲"));
-        assertTrue(shows(open(MyCardPackActivity.class), "改名卡", "可修改一次昵称"));
+        assertTrue(shows(open(MyCardPackActivity.class), "改名卡", "可修改一次昵称", "x1"));
+        TestBackend.post("user/changeNickname", t + "&nickname=Zhang"); // uses the rename card
+        Activity used = open(MyCardPackActivity.class);
+        assertTrue(shows(used, "改名卡") && !Ui.texts(used.getWindow().getDecorView()).contains("x1"));
     }
 
     @Test

@@ -60,10 +60,12 @@ public class AccountTabsTest {
 
     @Test
     public void pointsTabShowsTotalsAndRecords() throws Exception {
-        Ui.userWithBalance("13777070003", 50);
+        String t = Ui.userWithBalance("13777070003", 50);
+        TestBackend.post("account/scoreRecharge/onlineOrder", t + "&amount=80"); // left unpaid: no points
         Activity a = open(1);
         View list = a.findViewById(R.id.rv_content);
-        assertTrue(TestBackend.idleUntil(() -> Ui.texts(list).contains("充值")));
+        assertTrue(TestBackend.idleUntil(() -> Ui.texts(list).contains("充值") && Ui.texts(list).contains("50.0")));
+        assertFalse(Ui.texts(list).contains("80.0"));
         assertTrue(((TextView) a.findViewById(R.id.tv_total_num)).getText().toString().startsWith("50"));
     }
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
-/** Amount conversion to a platform account, and the points record. */
+/** Amount conversion to a platform account, and the points record (what was paid). */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest {
     private TixianActivity a;
@@ -57,7 +57,8 @@ public class ExchangeTest {
         assertEquals("40 2 B001", o.get("amount").getAsInt() + " " + o.get("platformId").getAsString() + " " + o.get("account").getAsString());
         HandselActivity h = Robolectric.buildActivity(HandselActivity.class, new Intent()).setup().get();
         RecyclerView record = h.findViewById(R.id.recycler);
-        assertTrue(TestBackend.idleUntil(() -> Ui.texts(record).contains("提现") && Ui.texts(record).contains("充值")));
+        assertTrue(TestBackend.idleUntil(() -> Ui.texts(record).contains("充值") && Ui.texts(record).contains("+100.0")));
+        assertFalse(Ui.texts(record).contains("提现")); // the withdrawal is not paid yet
     }
 
     @Test

@@ -35,6 +35,9 @@ public class SpokesmanTest {
 
     @Test
     public void applyThenRulesProgressAndRebates() throws Exception {
+        String code = "U" + TestBackend.login("13777080001", "pw1").getUserId();
+        TestBackend.register("mobile=13777080002&password=pw1&inviteCode=" + code);
+        Ui.userWithBalance("13777080002", 100); // the invitee's paid recharge: 5 of brokerage
         LoginBean me = TestBackend.login("13777080001", "pw1");
         SpokesmanApplyActivity a = Robolectric.buildActivity(SpokesmanApplyActivity.class, new Intent()).setup().get();
         TextView button = a.findViewById(R.id.tv_btn_bottom);
@@ -64,6 +67,7 @@ public class SpokesmanTest {
         RebateDetailActivity r = Robolectric.buildActivity(RebateDetailActivity.class, shadowOf(p).getNextStartedActivity()).setup().get();
         assertTrue(TestBackend.idleUntil(() -> text(r, R.id.tv_nickname).equals(me.getNickname())));
         assertEquals(r.getString(R.string.MyInvitationCode2) + "U" + me.getUserId(), text(r, R.id.tv_code));
-        assertEquals("0", text(r, R.id.tv_brokerage));
+        assertEquals("5", text(r, R.id.tv_brokerage));
+        assertTrue(Ui.texts(r.findViewById(R.id.recycler)).contains("100.00\n5.00"));
     }
 }

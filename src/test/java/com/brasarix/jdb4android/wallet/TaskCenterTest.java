@@ -34,7 +34,13 @@ public class TaskCenterTest {
         TextView sign = a.findViewById(R.id.tv_sign), flowers = a.findViewById(R.id.tv_flower);
         RecyclerView tasks = a.findViewById(R.id.rv_task);
         assertTrue(TestBackend.idleUntil(() -> "LV1".contentEquals(((TextView) a.findViewById(R.id.tv_level)).getText()) && tasks.getChildCount() > 0));
-        assertTrue(Ui.texts(tasks).contains("每日签到"));
+        assertTrue(Ui.texts(tasks).contains("邀请好友")); // the red-packet tasks, the first banner's
+        assertFalse(Ui.texts(tasks).contains("分享资料"));
+        RecyclerView banners = a.findViewById(R.id.rv_banner);
+        banners.scrollToPosition(1);
+        TestBackend.idleUntil(() -> banners.getLayoutManager().findViewByPosition(1) != null);
+        Ui.click(banners.getLayoutManager().findViewByPosition(1)); // the daily tasks
+        assertTrue(TestBackend.idleUntil(() -> Ui.texts(tasks).contains("分享资料") && !Ui.texts(tasks).contains("邀请好友")));
         assertEquals("0", flowers.getText().toString());
         assertEquals(a.getString(R.string.SignInNow), sign.getText().toString());
 

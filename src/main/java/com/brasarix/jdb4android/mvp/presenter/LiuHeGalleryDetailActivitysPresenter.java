@@ -107,6 +107,24 @@ public class LiuHeGalleryDetailActivitysPresenter extends BasePresenter<LiuHeGal
                 });
     }
 
+    /** The picture's own detail (its year and period), through the same request as getByPeriod. */
+    public void detail(String pictureId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("token", SPUtils.getInstance().getString("token"));
+        map.put("pictureId", pictureId);
+        mModel.getObserable_getByPeriod(map).compose(RxUtils.applySchedulers(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<DetailBean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<DetailBean> response) {
+                        if (response.isSuccess()) {
+                            mRootView.getByPeriodSuccess(response.getData());
+                        } else {
+                            mRootView.showMessage(response.getMessage());
+                        }
+                    }
+                });
+    }
+
     public void vote(String voteId, String animalId) {
         Map<String, Object> map = new HashMap<>();
         map.put("token", SPUtils.getInstance().getString("token"));

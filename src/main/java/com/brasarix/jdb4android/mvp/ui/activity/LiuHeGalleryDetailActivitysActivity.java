@@ -50,6 +50,7 @@ public class LiuHeGalleryDetailActivitysActivity extends BaseMyactivity<LiuHeGal
 
     private LiuHeGalleryDetailActivity0Fragment fragment;
     private String pictureId;
+    private String pictureName;
     private int lotteryType;
     private View llComment;
     private View llPublish;
@@ -76,7 +77,7 @@ public class LiuHeGalleryDetailActivitysActivity extends BaseMyactivity<LiuHeGal
     public void initData(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         pictureId = getIntent().getStringExtra("pictureId");
-        String pictureName = getIntent().getStringExtra("pictureName");
+        pictureName = getIntent().getStringExtra("pictureName");
         lotteryType = getIntent().getIntExtra("lotteryType", 2);
         ((TextView) findViewById(R.id.title_name)).setText(pictureName);
         llComment = findViewById(R.id.ll_right1);
@@ -85,11 +86,17 @@ public class LiuHeGalleryDetailActivitysActivity extends BaseMyactivity<LiuHeGal
         for (View v : new View[]{findViewById(R.id.title_back), llComment, llPublish, llMaterial}) {
             v.setOnClickListener(this);
         }
-        fragment = LiuHeGalleryDetailActivity0Fragment.newInstance(1, "", "", "", pictureId, lotteryType, 0,
-                pictureName == null ? "" : pictureName, null);
+        // The pages need the picture's year and period from the start: they come with its detail.
+        mPresenter.detail(pictureId);
+        mPresenter.listAdvertByType();
+    }
+
+    @Override
+    public void getByPeriodSuccess(DetailBean detailBean) {
+        fragment = LiuHeGalleryDetailActivity0Fragment.newInstance(1, detailBean.getPeriod(), detailBean.getYear(),
+                detailBean.getPictureTypeId() + "", pictureId, lotteryType, 0, pictureName == null ? "" : pictureName, null);
         FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fragment_contain);
         requestRecommend();
-        mPresenter.listAdvertByType();
     }
 
     @Override
@@ -98,6 +105,7 @@ public class LiuHeGalleryDetailActivitysActivity extends BaseMyactivity<LiuHeGal
             finish();
             return;
         }
+        if (fragment == null) return;
         if (TextUtils.isEmpty(SPUtils.getInstance().getString("token"))) {
             new LoginDialog().showDialog(this);
         } else if (v.getId() == R.id.ll_right1) {
@@ -164,7 +172,7 @@ public class LiuHeGalleryDetailActivitysActivity extends BaseMyactivity<LiuHeGal
 
     @Override
     public void onBackPressed() {
-        if (fragment.getPosition() == 0) finish();
+        if (fragment == null || fragment.getPosition() == 0) finish();
         else fragment.onBackPressed();
     }
 
@@ -174,10 +182,6 @@ public class LiuHeGalleryDetailActivitysActivity extends BaseMyactivity<LiuHeGal
 
     @Override
     public void listPeriodSuccess(ListPeriodBean listPeriodBean) {
-    }
-
-    @Override
-    public void getByPeriodSuccess(DetailBean detailBean) {
     }
 
     @Override

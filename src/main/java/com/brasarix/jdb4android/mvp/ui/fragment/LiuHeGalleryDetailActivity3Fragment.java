@@ -1,5 +1,6 @@
 package com.brasarix.jdb4android.mvp.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,6 +151,15 @@ public class LiuHeGalleryDetailActivity3Fragment extends BaseFragment {
 
 
 
+    }
+
+    /**
+     * Hands a result on to the explanation list: it reloads when an explanation was published (902).
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        fragment1.onActivityResult(requestCode, resultCode, data);
     }
 
     private void switchFragment(Fragment fragment) {
