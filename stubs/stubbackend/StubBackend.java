@@ -1112,7 +1112,7 @@ public class StubBackend {
     /** Buys record o once, paying its field f from the balance; the purchase is kept as kind k. */
     Object buy(Req r, String k, JsonObject o, String f) {
         if (has(k, r.uid(), "relatedId", str(o, "id"))) return null;
-        double p = o.has(f) ? o.get(f).getAsDouble() : 0;
+        double p = (o.has(f) ? o.get(f).getAsDouble() : 0) * ("1".equals(r.s("guarantee")) ? cfg.get("guaranteeRate").getAsDouble() : 1); // guaranteed: the market's rate times the price
         if (r.me.get("availableAmount").getAsDouble() < p) throw new Fail("Insufficient balance");
         add(r.me, "availableAmount", -p);
         r.p.put("relatedId", str(o, "id"));

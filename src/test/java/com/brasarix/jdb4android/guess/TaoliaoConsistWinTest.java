@@ -40,10 +40,12 @@ public class TaoliaoConsistWinTest {
     }
 
     @Test
-    public void paidTipListedAndBuyWithoutPointsIsRefused() throws Exception {
+    public void paidTipListedAndGuaranteedBuyBeyondPointsIsRefused() throws Exception {
         LoginBean expert = TestBackend.login("13900000722", "pw722");
         TestBackend.post("market/forecast/submit", "token=" + expert.getToken() + "&lotteryType=2&forecastTypeId=1&title=streak722&score=50");
         String token = TestBackend.login("13900000721", "pw721").getToken();
+        // 60 paid in: enough for the price, not for the guaranteed price
+        TestBackend.start().markPaid(TestBackend.post("account/recharge/currency", "token=" + token + "&amount=60").getAsJsonObject("data").get("orderNo").getAsString());
         TaoliaoMarketActivity m = Robolectric.buildActivity(TaoliaoMarketActivity.class, new Intent().putExtra("lotteryType", 2)).setup().get();
         TextView stat = m.findViewById(R.id.stat_num);
         assertTrue(TestBackend.idleUntil(() -> stat.getText().length() > 0));
