@@ -1,8 +1,14 @@
 package com.brasarix.jdb4android.account;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.app.utils.SPUtils;
+import com.brasarix.jdb4android.mvp.ui.activity.FindDetailsActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.LoginActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MainActivity;
 
@@ -10,12 +16,17 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubbackend.StubBackend;
 
 import static com.brasarix.jdb4android.account.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -57,5 +68,47 @@ public class LoginTest {
         assertTrue(TestBackend.idleUntil(() -> "Wrong password".equals(toast())));
         assertFalse(a.isFinishing());
         assertEquals(a.getString(R.string.WechatNotDetected), click(a, R.id.login_wx));
+    }
+
+    @Test
+    public void codeTabSwapsThePasswordForTheSentCodeAndLogsIn() throws Exception {
+        SPUtils.getInstance().put("token", "");
+        a = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
+        assertTrue(a.findViewById(R.id.login_ed_pass).isShown());
+        assertFalse(a.findViewById(R.id.login_ed_code).isShown());
+        type(a, R.id.login_ed_phone, "13800001111");
+        click(a, R.id.login_code);
+        assertFalse(a.findViewById(R.id.login_ed_pass).isShown());
+        assertTrue(a.findViewById(R.id.login_ed_code).isShown());
+        StubBackend backend = TestBackend.start();
+        String registered = backend.sentCode("13800001111");
+        click(a, R.id.login_getCode);
+        assertTrue(TestBackend.idleUntil(() -> !registered.equals(backend.sentCode("13800001111"))));
+        type(a, R.id.login_ed_code, backend.sentCode("13800001111"));
+        click(a, R.id.login);
+        assertTrue(TestBackend.idleUntil(() -> a.isFinishing()));
+        assertFalse(SPUtils.getInstance().getString("token").isEmpty());
+    }
+
+    @Test
+    public void loginDialogMetOnAFindTakesTheSentCode() throws Exception {
+        String token = TestBackend.login("13800001111", "secret1").getToken();
+        String find = TestBackend.post("discovery/submitDiscovery", "token=" + token + "&title=Find&description=A+find&lotteryType=2")
+                .getAsJsonObject("data").get("discoveryId").getAsString();
+        SPUtils.getInstance().put("token", "");
+        FindDetailsActivity f = Robolectric.buildActivity(FindDetailsActivity.class, new Intent().putExtra("discoveryId", find)).setup().visible().get();
+        click(f, R.id.ll_share_reward);
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.login_code).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(d.findViewById(R.id.login_ed_pass).isShown());
+        ((TextView) d.findViewById(R.id.login_ed_phone)).setText("13800001111");
+        StubBackend backend = TestBackend.start();
+        String before = backend.sentCode("13800001111");
+        d.findViewById(R.id.login_getCode).performClick();
+        assertTrue(TestBackend.idleUntil(() -> !before.equals(backend.sentCode("13800001111"))));
+        ((TextView) d.findViewById(R.id.login_ed_code)).setText(backend.sentCode("13800001111"));
+        d.findViewById(R.id.login).performClick();
+        assertTrue(TestBackend.idleUntil(() -> !SPUtils.getInstance().getString("token").isEmpty()));
     }
 }

@@ -2,13 +2,11 @@ package com.brasarix.jdb4android.community;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
-import com.brasarix.jdb4android.adapter.CommentAdapter;
 import com.brasarix.jdb4android.mvp.ui.activity.ArticleDetailsActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.CommentReplyXActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.HotCommentListActivity;
@@ -22,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import static com.brasarix.jdb4android.community.PublishTest.click;
+import static com.brasarix.jdb4android.community.PublishTest.listShows;
 import static com.brasarix.jdb4android.community.PublishTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,9 +55,8 @@ public class ArticleDetailsTest {
         assertTrue("comment not sent", TestBackend.idleUntil(c::isFinishing));
 
         shadowOf(d).receiveResult(reply.intent, Activity.RESULT_OK, shadowOf(c).getResultIntent());
-        CommentAdapter latest = (CommentAdapter) ((RecyclerView) d.findViewById(R.id.latestRecycler)).getAdapter();
-        assertTrue("comment not in the list", TestBackend.idleUntil(() -> !latest.getData().isEmpty()
-                && "Horse and goat, agreed".equals(latest.getData().get(0).getContent())));
+        View latest = d.findViewById(R.id.latestRecycler);
+        assertTrue("comment not shown", TestBackend.idleUntil(() -> listShows(latest, "Horse and goat, agreed")));
 
         click(d.findViewById(R.id.tv_checkAllHot));
         Intent hot = shadowOf(d).getNextStartedActivity();

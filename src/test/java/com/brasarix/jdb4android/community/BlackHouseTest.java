@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
-import com.brasarix.jdb4android.adapter.BlackHouseAdapter;
 import com.brasarix.jdb4android.mvp.ui.activity.BlackHouseActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.BlackHouseRecordActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.BlackhouseSearchActivity;
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.brasarix.jdb4android.community.PublishTest.click;
+import static com.brasarix.jdb4android.community.PublishTest.listShows;
 import static com.brasarix.jdb4android.community.PublishTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,10 +44,9 @@ public class BlackHouseTest {
     @Test
     public void punishedListSearchAndRecord() throws Exception {
         TestBackend.login("13800005104", "secret5");
-        BlackHouseActivity h = Robolectric.buildActivity(BlackHouseActivity.class).setup().get();
-        BlackHouseAdapter list = (BlackHouseAdapter) ((RecyclerView) h.findViewById(R.id.recycler)).getAdapter();
-        assertTrue("list not loaded", TestBackend.idleUntil(() -> list.getData().size() == 2));
-        assertEquals("小李", list.getData().get(0).getNickname());
+        BlackHouseActivity h = Robolectric.buildActivity(BlackHouseActivity.class).setup().visible().get();
+        View list = h.findViewById(R.id.recycler);
+        assertTrue("list not shown", TestBackend.idleUntil(() -> listShows(list, "小李")));
         click(h.findViewById(R.id.iv_search));
         Intent open = shadowOf(h).getNextStartedActivity();
 

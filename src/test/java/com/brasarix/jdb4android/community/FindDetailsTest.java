@@ -2,13 +2,11 @@ package com.brasarix.jdb4android.community;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
-import com.brasarix.jdb4android.adapter.CommentAdapter;
 import com.brasarix.jdb4android.mvp.ui.activity.CommentReplyXActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.FindDetailsActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MyCommentsActivity;
@@ -25,6 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.brasarix.jdb4android.community.PublishTest.click;
+import static com.brasarix.jdb4android.community.PublishTest.listShows;
 import static com.brasarix.jdb4android.community.PublishTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,8 +62,8 @@ public class FindDetailsTest {
         assertTrue("comment not sent", TestBackend.idleUntil(c::isFinishing));
 
         shadowOf(d).receiveResult(reply.intent, Activity.RESULT_OK, shadowOf(c).getResultIntent());
-        CommentAdapter latest = (CommentAdapter) ((RecyclerView) d.findViewById(R.id.latest_recycler)).getAdapter();
-        assertTrue("comment not in the list", TestBackend.idleUntil(() -> latest.getData().size() == 1 && "Nice horse".equals(latest.getData().get(0).getContent())));
+        View latest = d.findViewById(R.id.latest_recycler);
+        assertTrue("comment not shown", TestBackend.idleUntil(() -> listShows(latest, "Nice horse")));
 
         click(d.findViewById(R.id.ly_zan));
         assertTrue("not liked", TestBackend.idleUntil(() -> d.getString(R.string.LikeSuccessfully).equals(ShadowToast.getTextOfLatestToast())));

@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,6 +90,12 @@ public class PublishTest {
     static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets a frame pass, then: the list has a height and one of its shown rows holds the text. */
+    static boolean listShows(View list, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return list.getHeight() > 0 && shows(list, text);
     }
 
     static boolean shows(View v, String text) {

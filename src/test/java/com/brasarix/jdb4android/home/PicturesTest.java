@@ -1,10 +1,11 @@
 package com.brasarix.jdb4android.home;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brasarix.jdb4android.R;
@@ -12,6 +13,7 @@ import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.app.AppConstants;
 import com.brasarix.jdb4android.app.utils.SPUtils;
 import com.brasarix.jdb4android.mvp.ui.activity.ChatActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.FindDetailsActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.PhotoViewActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.ShareBitmapActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.ShowBigImageActivity;
@@ -22,11 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.time.Duration;
 
 import static com.brasarix.jdb4android.home.WebPagesTest.open;
 import static com.brasarix.jdb4android.home.WebPagesTest.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The picture viewers, a poster shared into the chat room, and the humour guesses screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +61,28 @@ public class PicturesTest {
     }
 
     @Test
-    public void posterSharedIntoChatIsSentAsPicture() throws Exception {
+    public void posterOfAFindGoesThroughTheRoomPickerIntoChatAsPicture() throws Exception {
         SPUtils.getInstance().put(AppConstants.SAVE_WSCHAT, "");
         String token = TestBackend.login("13800008020", "secret8").getToken();
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent().putExtra("chatId", 2)).setup().visible().get();
-        Bitmap poster = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        ShareBitmapActivity share = open(ShareBitmapActivity.class, new Intent().putExtra("bitmap", poster));
+        String id = TestBackend.post("discovery/submitDiscovery", "token=" + token + "&title=Poster+find&description=For+the+poster&lotteryType=2")
+                .getAsJsonObject("data").get("discoveryId").getAsString();
+        FindDetailsActivity find = open(FindDetailsActivity.class, new Intent().putExtra("discoveryId", id));
+        assertTrue("find", TestBackend.idleUntil(() -> TestBackend.shownText(find.getWindow().getDecorView()).contains("For the poster")));
+        find.findViewById(R.id.ll_share_reward).performClick();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertTrue("poster", TestBackend.idleUntil(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing()));
+        app.getLatestPopupWindow().getContentView().findViewById(R.id.tv_gomaster).performClick();
+        RecyclerView rooms = find.findViewById(R.id.lv_chat_rooms);
+        assertTrue("rooms", TestBackend.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return rooms.getChildCount() == 2;
+        }));
+        rooms.getChildAt(1).performClick();
+        Intent toChat = shadowOf(find).getNextStartedActivity();
+        assertEquals(2, toChat.getIntExtra("chatId", 0));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, toChat).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        ShareBitmapActivity share = open(ShareBitmapActivity.class, shadowOf(find).getNextStartedActivity());
         share.findViewById(R.id.tv_send).performClick();
         assertTrue(share.isFinishing());
 
@@ -71,10 +95,14 @@ public class PicturesTest {
 
     @Test
     public void superiorShowsHumourGuesses() throws Exception {
-        SuperiorActivity a = open(SuperiorActivity.class, new Intent().putExtra("lotteryType", 2));
+        ActivityController<SuperiorActivity> all = Robolectric.buildActivity(SuperiorActivity.class, new Intent().putExtra("lotteryType", 2)).setup().visible();
+        SuperiorActivity a = all.get();
         assertTrue("period", TestBackend.idleUntil(() -> title(a).matches("\\d+年\\d+期")));
         assertTrue(TestBackend.shownText(a.findViewById(R.id.fl_superior)).contains("第"));
-        SuperiorActivity one = open(SuperiorActivity.class, new Intent().putExtra("from", 2).putExtra("type", 16).putExtra("detail_id", "1"));
-        assertEquals(View.GONE, one.findViewById(R.id.ll_switch).getVisibility());
+        ActivityController<SuperiorActivity> one = Robolectric.buildActivity(SuperiorActivity.class, new Intent().putExtra("from", 2).putExtra("type", 16).putExtra("detail_id", "1")).setup().visible();
+        assertEquals(View.GONE, one.get().findViewById(R.id.ll_switch).getVisibility());
+        // Closed, so answers still on their way don't reach the pages after the test.
+        all.pause().stop().destroy();
+        one.pause().stop().destroy();
     }
 }

@@ -66,6 +66,7 @@ public class WebPagesTest {
     @Test
     public void helpCentreQuestionsOpenTheirAnswers() throws Exception {
         HelpCenterActivity a = open(HelpCenterActivity.class, new Intent().putExtra("type", 103));
+        assertEquals(a.getString(R.string.CurrentVersionNumber2) + "1.0", ((TextView) a.findViewById(R.id.tv_version)).getText().toString());
         RecyclerView list = a.findViewById(R.id.recycler);
         assertTrue("questions", TestBackend.idleUntil(() -> TestBackend.shownText(list).contains("如何注册？")));
         assertTrue(TestBackend.shownText(list).contains("如何提现？"));
@@ -99,7 +100,7 @@ public class WebPagesTest {
         AboutUsActivity about = open(AboutUsActivity.class, new Intent());
         TextView content = about.findViewById(R.id.tv_content);
         assertTrue("about text", TestBackend.idleUntil(() -> "资料与图库。".contentEquals(content.getText())));
-        assertTrue(((TextView) about.findViewById(R.id.tv_version)).getText().toString().startsWith(about.getString(R.string.CurrentVersionNumber2)));
+        assertEquals(about.getString(R.string.CurrentVersionNumber2) + "1.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
 
         ContactCustomerServiceActivity service = open(ContactCustomerServiceActivity.class, new Intent());
         String url = TestBackend.start().baseUrl() + "/";

@@ -1,7 +1,10 @@
 package com.brasarix.jdb4android.messages;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
@@ -9,6 +12,7 @@ import com.brasarix.jdb4android.app.AppConstants;
 import com.brasarix.jdb4android.app.utils.SPUtils;
 import com.brasarix.jdb4android.mvp.ui.activity.ChatActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.LoginActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -17,13 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import static com.brasarix.jdb4android.messages.NoticesTest.click;
 import static com.brasarix.jdb4android.messages.NoticesTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The chat room: history, notice, a text sent through the room and what others say over its socket. */
+/** The chat room, reached through the room picker: history, notice, a text sent through the room and what others say over its socket. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private String other;
@@ -42,9 +48,24 @@ public class ChatTest {
         TestBackend.post("chat/commonChat", "token=" + other + "&chatId=1&content=Earlier+from+B");
     }
 
-    private ChatActivity open() {
-        Intent i = new Intent().putExtra("chatId", 1).putExtra("chatName", "综合聊天室");
-        return Robolectric.buildActivity(ChatActivity.class, i).setup().visible().get();
+    /** As a user gets there: Main, the Mine tab's 聊天室, then 综合聊天室 in the room picker. */
+    private ChatActivity open() throws Exception {
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        assertTrue("room list", TestBackend.idleUntil(() -> !SPUtils.getInstance().getString("chatlist").isEmpty()));
+        click(m.findViewById(R.id.rb_mine));
+        click(m.findViewById(R.id.tv_chat_room));
+        RecyclerView rooms = m.findViewById(R.id.lv_chat_rooms);
+        assertTrue("rooms", TestBackend.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return TestBackend.shownText(rooms).startsWith("综合聊天室");
+        }));
+        click(rooms.getChildAt(0));
+        Intent chat = shadowOf(m).getNextStartedActivity();
+        while (chat != null && !ChatActivity.class.getName().equals(chat.getComponent() == null ? null : chat.getComponent().getClassName())) {
+            chat = shadowOf(m).getNextStartedActivity();
+        }
+        assertEquals(1, chat.getIntExtra("chatId", 0));
+        return Robolectric.buildActivity(ChatActivity.class, chat).setup().visible().get();
     }
 
     private static boolean said(ChatActivity a, String text) {

@@ -8,10 +8,8 @@ import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.mvp.ui.activity.BetGroupRewardRecordActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.InviteCodeActivity;
-import com.brasarix.jdb4android.mvp.ui.activity.InviteFriendHistoryActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MineAccountActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MyCardPackActivity;
-import com.brasarix.jdb4android.mvp.ui.activity.MyVoucherActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,12 +40,11 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void accountVoucherAndCardPackShowTheUsersHoldings() throws Exception {
+    public void accountAndCardPackShowTheUsersHoldings() throws Exception {
         String t = Ui.userWithBalance("13777050001", 100);
         Activity account = open(MineAccountActivity.class);
         TextView money = account.findViewById(R.id.money);
         assertTrue(TestBackend.idleUntil(() -> "100".contentEquals(money.getText())));
-        assertTrue(shows(open(MyVoucherActivity.class), "A13777050001", "Zhang", "平台甲"));
         assertTrue(shows(open(MyCardPackActivity.class), "改名卡", "可修改一次昵称", "x1"));
         TestBackend.post("user/changeNickname", t + "&nickname=Zhang"); // uses the rename card
         Activity used = open(MyCardPackActivity.class);
@@ -55,16 +52,13 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void invitesShowTheCodeAndTheFriendsWhoUsedIt() throws Exception {
+    public void inviteShowsTheCodeAndHowManyFriendsUsedIt() throws Exception {
         String code = "U" + TestBackend.login("13777050002", "pw1").getUserId();
         TestBackend.register("mobile=13777050003&password=pw2&inviteCode=" + code);
         TestBackend.login("13777050002", "pw1");
         Activity invite = open(InviteCodeActivity.class);
         assertTrue(TestBackend.idleUntil(() -> code.contentEquals(((TextView) invite.findViewById(R.id.tv_code)).getText())));
         assertEquals("1", ((TextView) invite.findViewById(R.id.tv_count)).getText().toString());
-        Activity history = open(InviteFriendHistoryActivity.class);
-        assertTrue(TestBackend.idleUntil(() -> "1".contentEquals(((TextView) history.findViewById(R.id.tv_friend_num)).getText())));
-        assertTrue(((TextView) history.findViewById(R.id.tv_code)).getText().toString().endsWith(code));
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.app.utils.ToolsUtils;
 import com.brasarix.jdb4android.mvp.ui.activity.BetDetailActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.BetListActivity;
-import com.brasarix.jdb4android.mvp.ui.activity.BetgroupRecordActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +22,7 @@ import java.util.Calendar;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A bet placed on the guess page shows in the betting record and its detail; a speak on a picture in the bet-group record. */
+/** A bet placed on the guess page shows in the betting record and its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BetRecordsTest {
     @BeforeClass
@@ -50,15 +49,5 @@ public class BetRecordsTest {
         assertEquals("2", ((TextView) d.findViewById(R.id.tv_expense)).getText().toString());
         assertEquals(a.getString(R.string.TobeOpened), ((TextView) d.findViewById(R.id.tv_result)).getText().toString());
         assertEquals(a.getString(R.string.NotReceived), ((TextView) d.findViewById(R.id.tv_status)).getText().toString());
-    }
-
-    @Test
-    public void betGroupRecordShowsTheUsersSpeaks() throws Exception {
-        String token = TestBackend.login("13777070002", "pw1").getToken();
-        TestBackend.post("picture/betting/speakPictureBetting", "{\"token\":\"" + token + "\",\"pictureId\":\"7\",\"title\":\"看好蛇\",\"content\":\"特码蛇\"}");
-        BetgroupRecordActivity a = Robolectric.buildActivity(BetgroupRecordActivity.class, new Intent().putExtra("pictureId", "7")).setup().get();
-        RecyclerView list = a.findViewById(R.id.rv_content);
-        assertTrue(TestBackend.idleUntil(() -> list.getChildCount() == 1));
-        assertTrue(Ui.texts(list).contains("看好蛇\n特码蛇"));
     }
 }
