@@ -43,8 +43,8 @@ public class ApiAndBackupTest {
         ApiIntroduceActivity a = open(ApiIntroduceActivity.class, new Intent());
         View more = a.findViewById(R.id.tv_showmore);
         assertTrue("more", TestBackend.idleUntil(more::isShown));
-        assertTrue(html(a.findViewById(R.id.tip)).contains("接口仅供合作站点使用。"));
-        assertTrue(html(a.findViewById(R.id.content)).contains("返回最新开奖"));
+        assertTrue(TestBackend.idleUntil(() -> html(a.findViewById(R.id.tip)).contains("接口仅供合作站点使用。")));
+        assertTrue(TestBackend.idleUntil(() -> html(a.findViewById(R.id.content)).contains("返回最新开奖")));
         String tabs = TestBackend.shownText(a.findViewById(R.id.tab_indi));
         assertTrue(tabs, tabs.contains("开奖接口") && tabs.contains("调用方法"));
 

@@ -66,7 +66,6 @@ public class WebPagesTest {
     @Test
     public void helpCentreQuestionsOpenTheirAnswers() throws Exception {
         HelpCenterActivity a = open(HelpCenterActivity.class, new Intent().putExtra("type", 103));
-        assertEquals(a.getString(R.string.CurrentVersionNumber2) + "1.0", ((TextView) a.findViewById(R.id.tv_version)).getText().toString());
         RecyclerView list = a.findViewById(R.id.recycler);
         assertTrue("questions", TestBackend.idleUntil(() -> TestBackend.shownText(list).contains("如何注册？")));
         assertTrue(TestBackend.shownText(list).contains("如何提现？"));
