@@ -1063,13 +1063,18 @@ public class StubBackend {
         return obj("vip", r.me == null ? 0 : r.me.get("vip"), "list", a);
     }
 
-    /** A draw's champions: per tip type, the users whose tip for that draw hit, with their record in that type up to it. */
+    /**
+     * A draw's champions: per tip type, the users whose tip for that draw hit, with their record in that type up to it;
+     * latest 1: only those with a tip of the type for the current period (the platform's next draw).
+     */
     JsonObject champion(Req r) {
-        long p = r.n("period", 0), y = r.n("year", 0);
+        long p = r.n("period", 0), y = r.n("year", 0), cur = nextPeriod(r);
         List<JsonObject> l = sel("forecasts", r, "lotteryType"), rows = new ArrayList<>();
         l.removeIf(f -> y > 0 && !yearOf(f).equals("" + y));
         for (JsonObject f : l) {
             if (periodOf(f) != p || !"1".equals(str(f, "success"))) continue;
+            if (r.n("latest", 0) == 1 && l.stream().noneMatch(x -> Objects.equals(str(f, "userId"), str(x, "userId"))
+                    && Objects.equals(str(f, "forecastTypeId"), str(x, "forecastTypeId")) && periodOf(x) == cur)) continue;
             List<JsonObject> his = l.stream().filter(x -> Objects.equals(str(f, "userId"), str(x, "userId"))
                     && Objects.equals(str(f, "forecastTypeId"), str(x, "forecastTypeId")) && periodOf(x) <= p).collect(Collectors.toList());
             rows.add(fstat(copy(obj("userId", f.get("userId"), "forecastTypeId", f.get("forecastTypeId"), "forecastTypeName", f.get("forecastTypeName")),
@@ -1079,15 +1084,23 @@ public class StubBackend {
         return obj("list", rows);
     }
 
-    /** Users with a hit, ranked by hits, over their tips of the type asked for made for the platform's last periodCount draws. */
+    /**
+     * Users with a hit, ranked by hits, over their tips of the type asked for made for the platform's last periodCount draws;
+     * sort 1 (最新): only those with a tip of the type for the current period (the platform's next draw).
+     */
     JsonObject correctRank(Req r) {
         Set<Integer> ps = drawn(r, r.n("periodCount", 0));
+        int cur = nextPeriod(r);
         Map<String, List<JsonObject>> by = new LinkedHashMap<>();
-        for (JsonObject f : sel("forecasts", r, "lotteryType forecastTypeId")) if (ps.contains(periodOf(f))) by.computeIfAbsent(str(f, "userId"), u -> new ArrayList<>()).add(f);
+        Set<String> now = new HashSet<>();
+        for (JsonObject f : sel("forecasts", r, "lotteryType forecastTypeId")) {
+            if (ps.contains(periodOf(f))) by.computeIfAbsent(str(f, "userId"), u -> new ArrayList<>()).add(f);
+            if (periodOf(f) == cur) now.add(str(f, "userId"));
+        }
         List<JsonObject> rows = new ArrayList<>();
         by.forEach((u, l) -> {
             JsonObject row = fstat(copy(obj("userId", u), find("users", "userId", u), "nickname headPic"), l);
-            if (row.get("successCount").getAsLong() > 0) rows.add(row);
+            if (row.get("successCount").getAsLong() > 0 && (r.n("sort", 0) != 1 || now.contains(u))) rows.add(row);
         });
         rows.sort(Comparator.comparingLong(o -> -o.get("successCount").getAsLong()));
         for (int i = 0; i < rows.size(); i++) put(rows.get(i), "index", i + 1);
@@ -1119,7 +1132,7 @@ public class StubBackend {
         return str(put(copy(add(k, r, null), o, "forecastId forecastTypeId forecastTypeName nickname headPic title score"), "status", 1, "statusName", "paid"), "id");
     }
 
-    /** GET (activityId sent): a campaign with its entries; POST (result sent): the caller's entry in the open campaign. */
+    /** GET (activityId sent): a campaign with its entries; POST (result sent): the caller's entry in the open campaign, for the platform's next draw. */
     Object expertActivity(Req r) {
         if (r.s("result") == null) {
             JsonObject a = one("expertActivities", r, "activityId=id id");
@@ -1134,7 +1147,7 @@ public class StubBackend {
         JsonObject a = sel("expertActivities", r, "lotteryType type").stream().filter(x -> "1".equals(str(x, "status"))).findFirst().orElseThrow(() -> new Fail("No campaign is open"));
         r.p.put("activityId", str(a, "id"));
         r.p.put("bettingResult", r.s("result"));
-        return put(add("expertBets", r, null), "status", 0);
+        return put(add("expertBets", r, null), "status", 0, "period", nextPeriod(r));
     }
 
     /** The badges with the caller's status of each: 0 to receive, 1 received, 2 worn, 3 locked. */
@@ -1493,15 +1506,20 @@ public class StubBackend {
         on("picture/apiRule", c("apiRule"));
         // articles, posts and comments
         on("article/search", r -> { // type 0: all; sort 1 newest, 2 most liked, 3 essence only, else top first; compete 1: entries only
-            List<JsonObject> l = sel("articles", r, "lotteryType articleTypeId authorId=userId userId ~title ~username");
-            String t = r.s("type", "0"), s = r.s("sort", "0"), f = s.equals("2") ? "thumbUpCount" : "top";
+            boolean sp = "1".equals(r.s("speak")); // speak 1 (the 图解团 tab): picture speeches, as type-12 posts
+            List<JsonObject> l = sel(sp ? "speaks" : "articles", r, "lotteryType articleTypeId authorId=userId userId ~title ~username");
+            if (sp) l.replaceAll(a -> put(a.deepCopy(), "articleId", a.get("id"), "type", 12, "highQuality", a.has("highQuality") ? a.get("highQuality") : new JsonPrimitive(0)));
+            String t = sp ? "12" : r.s("type", "0"), s = r.s("sort", "0"), f = s.equals("2") ? "thumbUpCount" : "top";
             l.removeIf(a -> !t.equals("0") && !t.equals(str(a, "type")) || s.equals("3") && !"1".equals(str(a, "highQuality")) || "1".equals(r.s("compete")) && !a.has("competeTypeId"));
             if (s.equals("1")) l.sort(Comparator.comparing((JsonObject a) -> String.valueOf(str(a, "createTime"))).reversed());
             else l.sort(Comparator.comparingDouble((JsonObject a) -> a.has(f) ? a.get(f).getAsDouble() : 0).reversed());
             JsonObject o = page(l, r);
             return put(o, "masterArticleBeansonlist", o.get("list"), "advertList", cfg.get("banners"));
         });
-        on("article/detail", r -> packet(detail(one("articles", r, "articleId id"), r).deepCopy(), r));
+        on("article/detail", r -> { // its author may edit it
+            JsonObject o = packet(detail(one("articles", r, "articleId id"), r).deepCopy(), r);
+            return put(o, "editable", r.me != null && r.uid().equals(str(o, "userId")) ? 1 : 0);
+        });
         on("article/buyArticle", r -> buy(r, "articleBuys", one("articles", r, "articleId id"), "price"));
         on("article/apply/best", r -> put(one("articles", r, "articleId"), "applyBestStatus", 1).get("applyBestStatus"));
         on("article/deleteArticle article/deleteArticleNBlack", del("articles", "articleId id", "id"));
@@ -1521,11 +1539,19 @@ public class StubBackend {
         on("article/listArticleType", r -> obj("list", sel("articleTypes", r, "lotteryType"), "yearList", years(r, true)));
         on("article/submitArticle article/submitArticle/V2 article/submitArticle/NEW", r -> {
             r.me();
-            JsonObject e = r.s("amount") != null && r.s("count") != null && r.s("articleId") == null ? envelope(r) : null; // a new post's red packet, paid first
+            JsonObject old = r.s("articleId") == null ? null : one("articles", r, "articleId=id"); // an edit of the caller's own post
+            if (old != null && !r.uid().equals(str(old, "userId"))) throw new Fail("Not found");
+            JsonObject e = r.s("amount") != null && r.s("count") != null && old == null ? envelope(r) : null; // a new post's red packet, paid first
             JsonObject o = (JsonObject) add("articles", "articleId").run(r), t = find("articleTypes", "id", r.s("articleTypeId", "-"));
             if (e != null) put(e, "articleId", put(o, "redEnvelopeId", e.get("id")).get("id"));
             if (t != null) o.add("articleTypeName", t.get("articleTypeName"));
             if (!o.has("description")) o.add("description", o.get("content"));
+            if (old != null) { // updated in place: what was sent replaces, the post's identity, counts and the rest stay
+                all("articles").remove(o);
+                old.entrySet().forEach(x -> { if (!o.has(x.getKey()) || x.getKey().matches("id|articleId|createTime|createTimeStr|thumbUpCount|commentCount|clickCount")) o.add(x.getKey(), x.getValue()); });
+                all("articles").set(all("articles").indexOf(old), o);
+                return o;
+            }
             if (!o.has("type")) o.addProperty("type", 3); // JlPublish writes forum posts
             return put(o, "highQuality", 0);
         });

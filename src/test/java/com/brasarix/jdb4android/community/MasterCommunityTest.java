@@ -2,6 +2,7 @@ package com.brasarix.jdb4android.community;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.model.bean.LoginBean;
 import com.brasarix.jdb4android.mvp.ui.activity.ArticleActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.ArticleDetailsActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.JlPublishActivity;
@@ -33,8 +35,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A forum post written in JlPublish reaches the backend and shows in the community's post list (not under essence), opens as a
- * forum post, and shows in the community's search and My releases.
+ * A forum post written in JlPublish and edited there reaches the backend and shows, once, in the community's post list (not
+ * under essence, nor under 图解团, which lists picture speeches), opens as a forum post, and shows in the community's search and
+ * My releases.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MasterCommunityTest {
@@ -50,30 +53,49 @@ public class MasterCommunityTest {
 
     @Test
     public void forumPostShowsInCommunity() throws Exception {
-        String nick = TestBackend.login("13800005002", "secret5").getNickname();
+        LoginBean me = TestBackend.login("13800005002", "secret5");
         JlPublishActivity p = Robolectric.buildActivity(JlPublishActivity.class).setup().get();
         click(p.findViewById(R.id.commit));
         assertEquals(p.getString(R.string.PleaseEnterWhatYouWantToWrite), ShadowToast.getTextOfLatestToast());
-        ((EditText) p.findViewById(R.id.et_title)).setText("Tiger wins this week");
+        ((EditText) p.findViewById(R.id.et_title)).setText("Ox draft");
         ((EditText) p.findViewById(R.id.et_content)).setText("Three reasons for the tiger");
         click(p.findViewById(R.id.commit));
         assertTrue("not published", TestBackend.idleUntil(p::isFinishing));
         assertEquals(p.getString(R.string.PublishedSuccessfully), ShadowToast.getTextOfLatestToast());
+        MasterCommunityActivity c0 = Robolectric.buildActivity(MasterCommunityActivity.class).setup().visible().get();
+        View all0 = tab(c0, 0);
+        assertTrue("post not in the list", TestBackend.idleUntil(() -> shows(all0, "Ox draft")));
+        click(((RecyclerView) all0.findViewById(R.id.rv_post_list)).getChildAt(0));
+        ArticleDetailsActivity mine = Robolectric.buildActivity(ArticleDetailsActivity.class, shadowOf(c0).getNextStartedActivity()).setup().get();
+        View edit = mine.findViewById(R.id.bianji);
+        assertTrue("no edit button on my post", TestBackend.idleUntil(edit::isShown));
+        click(edit);
+        JlPublishActivity e = Robolectric.buildActivity(JlPublishActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        EditText title = e.findViewById(R.id.et_title);
+        assertTrue("post not loaded", TestBackend.idleUntil(() -> "Ox draft".contentEquals(title.getText())));
+        title.setText("Tiger wins this week");
+        click(e.findViewById(R.id.commit));
+        assertTrue("not edited", TestBackend.idleUntil(e::isFinishing));
 
         MasterCommunityActivity c = Robolectric.buildActivity(MasterCommunityActivity.class).setup().visible().get();
         View all = tab(c, 0), essence = tab(c, 3);
         assertTrue("post not in the list", TestBackend.idleUntil(() -> shows(all, "Tiger wins this week")));
         assertFalse(shows(all, "第141期 平特一肖")); // an article of the resources, not of the forum
+        assertFalse(shows(all, "Ox draft")); // edited in place
         assertTrue("essence not shown", TestBackend.idleUntil(() -> shows(essence, "论坛精华：特码看好25")));
         assertFalse(shows(essence, "Tiger wins this week"));
 
-        RecyclerView rows = all.findViewById(R.id.rv_post_list);
-        assertTrue(shows(rows.getChildAt(0), "Tiger wins this week"));
-        click(rows.getChildAt(0));
+        click(((RecyclerView) essence.findViewById(R.id.rv_post_list)).getChildAt(0)); // another user's forum post
         ArticleDetailsActivity d = Robolectric.buildActivity(ArticleDetailsActivity.class, shadowOf(c).getNextStartedActivity()).setup().get();
-        assertTrue("post not opened", TestBackend.idleUntil(() -> shows(d.getWindow().getDecorView(), nick)));
+        assertTrue("post not opened", TestBackend.idleUntil(() -> shows(d.getWindow().getDecorView(), "论坛精华：特码看好25")));
+        assertFalse(d.findViewById(R.id.bianji).isShown());
         click(d.findViewById(R.id.tv_history)); // a forum post's history is its author's forum posts
         assertEquals(ArticleActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+
+        TestBackend.post("speak/speakPicture", "token=" + me.getToken() + "&pictureId=1&lotteryType=2&title=Rat+in+the+picture&content=Read+it");
+        click(((ViewGroup) ((ViewGroup) c.findViewById(R.id.commonTabLayout)).getChildAt(0)).getChildAt(2)); // 图解团: picture speeches
+        assertTrue("speech not listed", TestBackend.idleUntil(() -> shows(all, "Rat in the picture")));
+        assertFalse(shows(all, "Tiger wins this week"));
 
         click(c.findViewById(R.id.title_right_img2));
         Intent search = shadowOf(c).getNextStartedActivity();

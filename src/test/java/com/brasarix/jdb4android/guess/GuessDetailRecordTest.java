@@ -56,5 +56,6 @@ public class GuessDetailRecordTest {
         View mine = Robolectric.buildActivity(GuessDetailMyAttendActivity.class, i).setup().get().findViewById(R.id.rv_content);
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(mine).contains("07\n")));
         assertFalse(TestBackend.shownText(mine).contains("05\n"));
+        assertTrue(TestBackend.shownText(mine).contains("348\n")); // the entry is for the platform's next draw (347 is the last)
     }
 }

@@ -48,5 +48,7 @@ public class TaoliaoHistoryChampionTest {
         assertTrue(TestBackend.idleUntil(() -> periods.getChildCount() > 1));
         periods.getChildAt(1).performClick();
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(list).contains("老张\n") && !TestBackend.shownText(list).contains("小李\n")));
+        a.findViewById(R.id.ll_sort).performClick(); // the current period only: 老张 has no tip for it
+        assertTrue(TestBackend.idleUntil(() -> !TestBackend.shownText(list).contains("老张\n")));
     }
 }

@@ -42,5 +42,7 @@ public class TaoliaoRankListTest {
         // in 特码, the first type, 老张 hit draw 346; 小李's only hit is in 平特
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(pager).contains("老张\n")));
         assertFalse(TestBackend.shownText(pager).contains("小李\n"));
+        a.findViewById(R.id.ll_sort).performClick(); // 最新: only those with a tip for the current period, none yet
+        assertTrue(TestBackend.idleUntil(() -> !TestBackend.shownText(pager).contains("老张\n")));
     }
 }

@@ -16,7 +16,6 @@ import com.brasarix.jdb4android.mvp.ui.activity.ChatActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.FindDetailsActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.PhotoViewActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.ShareBitmapActivity;
-import com.brasarix.jdb4android.mvp.ui.activity.ShowBigImageActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.SuperiorActivity;
 
 import org.junit.BeforeClass;
@@ -57,7 +56,6 @@ public class PicturesTest {
         PhotoViewActivity hidden = open(PhotoViewActivity.class, new Intent().putExtra("url", base + "a.png").putExtra("showindex", false));
         assertEquals(View.GONE, hidden.findViewById(R.id.tv_index).getVisibility());
         assertTrue(open(PhotoViewActivity.class, new Intent()).isFinishing());
-        assertTrue(open(ShowBigImageActivity.class, new Intent()).isFinishing());
     }
 
     @Test

@@ -223,7 +223,7 @@ public class TaoliaoHIstorychamActivity extends BaseMyactivity<TaoliaoHIstorycha
 
     /**
      * The empty view is attached before the data check. When the result is null or has no items,
-     * the adapter's current data is left as it is.
+     * the list is cleared so the empty view shows.
      */
     @Override
     public void getChampionSuccess(TaoliaoCampionBean bean) {
@@ -239,6 +239,8 @@ public class TaoliaoHIstorychamActivity extends BaseMyactivity<TaoliaoHIstorycha
                 }
             }
             taoliaoChampionAdapter.setNewData(bean.getList());
+        } else {
+            taoliaoChampionAdapter.setNewData(null);
         }
     }
 
