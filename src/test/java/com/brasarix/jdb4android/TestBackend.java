@@ -24,6 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Starts the stand-in backend once on a free loopback port and points the app's API address at it. */
 public final class TestBackend {
     private static StubBackend backend;
+    /** The codes that register used: sentCode waits for a later one. */
+    private static final java.util.Map<String, String> registrationCodes = new java.util.HashMap<>();
 
     public static synchronized StubBackend start() throws Exception {
         if (backend == null) {
@@ -64,9 +66,9 @@ public final class TestBackend {
         return b.toString();
     }
 
-    /** Waits for the verification code that the app had the backend send to the mobile (the SMS a user reads). */
+    /** Waits for the verification code that the app had the backend send to the mobile (the SMS a user reads), not register's. */
     public static String sentCode(String mobile) throws Exception {
-        idleUntil(() -> backend.sentCode(mobile) != null);
+        idleUntil(() -> backend.sentCode(mobile) != null && !backend.sentCode(mobile).equals(registrationCodes.get(mobile)));
         return backend.sentCode(mobile);
     }
 
@@ -90,6 +92,7 @@ public final class TestBackend {
     public static JsonObject register(String form) throws Exception {
         String mobile = form.replaceAll(".*mobile=([^&]*).*", "$1");
         post("auth/sendCode", "mobile=" + mobile);
+        registrationCodes.put(mobile, backend.sentCode(mobile));
         return post("auth/register", form + "&mobileCode=" + backend.sentCode(mobile));
     }
 

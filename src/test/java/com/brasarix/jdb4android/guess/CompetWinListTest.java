@@ -36,9 +36,7 @@ public class CompetWinListTest {
                 .get(0).getAsJsonObject().getAsJsonArray("peroids").get(0).getAsString();
         CompetWinListActivity a = Robolectric.buildActivity(CompetWinListActivity.class).setup().get();
         View list = a.findViewById(R.id.rv_content);
-        android.view.ViewGroup root = (android.view.ViewGroup) list.getParent();
-        TextView own = null;
-        for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i).getId() == R.id.tv_name) own = (TextView) root.getChildAt(i);
+        TextView own = a.findViewById(R.id.ll_mine).findViewById(R.id.tv_name);
         assertEquals(nick, own.getText().toString());
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(list).contains("特码竞猜\n")));
         assertEquals(a.getString(R.string.No) + period + a.getString(R.string.Expect), ((TextView) a.findViewById(R.id.tv_period)).getText().toString());
