@@ -16,7 +16,7 @@ import com.brasarix.jdb4android.mvp.ui.activity.ArticleDetailsActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.JlPublishActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MasterArticleSearchActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MasterCommunityActivity;
-import com.brasarix.jdb4android.mvp.ui.activity.MyReleaseActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.UserInfoActivity;
 import com.brasarix.jdb4android.mvp.ui.fragment.MasterCommunityPostFragment;
 
 import org.junit.Before;
@@ -106,7 +106,7 @@ public class MasterCommunityTest {
         assertTrue("search found nothing", TestBackend.idleUntil(() -> shows(s.getWindow().getDecorView(), "Tiger wins this week")));
         assertFalse(shows(s.getWindow().getDecorView(), "第141期 三中三"));
 
-        MyReleaseActivity m = Robolectric.buildActivity(MyReleaseActivity.class).setup().visible().get();
+        UserInfoActivity m = Robolectric.buildActivity(UserInfoActivity.class, UserInfoActivity.newIntent(c, "" + me.getUserId())).setup().visible().get();
         assertTrue("post not in my releases", TestBackend.idleUntil(() -> shows(m.getWindow().getDecorView(), "Tiger wins this week")));
     }
 

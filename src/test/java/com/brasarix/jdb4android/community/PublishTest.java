@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.mvp.ui.activity.MainActivity;
-import com.brasarix.jdb4android.mvp.ui.activity.MyReleaseActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.PublishActivity;
+import com.brasarix.jdb4android.mvp.ui.activity.UserInfoActivity;
 import com.brasarix.jdb4android.mvp.ui.fragment.CommonReleaseFragment;
 import com.brasarix.jdb4android.app.view.nineview.NineGridView;
 
@@ -51,7 +51,7 @@ public class PublishTest {
 
     @Test
     public void publishedPostShowsInFindList() throws Exception {
-        TestBackend.login("13800005001", "secret5");
+        String me = "" + TestBackend.login("13800005001", "secret5").getUserId();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PublishActivity a = Robolectric.buildActivity(PublishActivity.class).setup().get();
         View commit = a.findViewById(R.id.commit);
@@ -81,7 +81,7 @@ public class PublishTest {
         main.findViewById(R.id.rb_find).performClick();
         assertTrue("post not in the list", TestBackend.idleUntil(() -> shows(main.getWindow().getDecorView(), "My lucky find")));
 
-        MyReleaseActivity mine = Robolectric.buildActivity(MyReleaseActivity.class).setup().visible().get();
+        UserInfoActivity mine = Robolectric.buildActivity(UserInfoActivity.class, UserInfoActivity.newIntent(RuntimeEnvironment.getApplication(), me)).setup().visible().get();
         View finds = mine.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CommonReleaseFragment && ((CommonReleaseFragment) f).getType() == 2).findFirst().get().getView();
         assertTrue("post not among my finds", TestBackend.idleUntil(() -> shows(finds, "My lucky find")));
