@@ -1,9 +1,11 @@
 // Stand-in for GiraffePlayer (not served). The video player is not rebuilt: this keeps the url,
-// position and play state it is given; no video is decoded.
+// position and play state it is given; no video is decoded. An empty address fails as a player's
+// would: the error listener is called and nothing plays.
 package tcking.github.com.giraffeplayer;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.media.MediaPlayer;
 import android.view.View;
 
 public class GiraffePlayer {
@@ -22,10 +24,13 @@ public class GiraffePlayer {
     public void play(String url) {
         this.url = url;
         position = 0;
-        playing = url != null;
+        start();
+        if (!playing && onErrorListener != null) {
+            onErrorListener.onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        }
     }
 
-    public void start() { playing = url != null; }
+    public void start() { playing = url != null && !url.isEmpty(); }
 
     public void resume() { start(); }
 

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,16 +27,22 @@ public class LotteryVideoTest {
         TestBackend.start();
     }
 
-    /** The live-draw screen keeps Macau's live stream and lists its replays, and Hong Kong's once its tab is picked. */
+    /** The live-draw screen keeps Macau's live stream and lists its replays, and Hong Kong's once its tab is picked;
+     *  the expanded player, switched before Hong Kong's stream address came, shows its waiting text, and 点击刷新 plays it. */
     @Test
     public void replaysFollowPickedPlatform() throws Exception {
         LotteryVideoActivity a = Robolectric.buildActivity(LotteryVideoActivity.class, new Intent().putExtra("lotteryType", 2)).setup().get();
         View root = a.getWindow().getDecorView();
         assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("澳门 第347期")
                 && SPUtils.getInstance().getString("save_amlive_url").endsWith("/files/live2.m3u8")));
+        a.findViewById(R.id.iv_pack_up).performClick();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) a.findViewById(R.id.tab_indi)).getChildAt(0);
         tabs.getChildAt(1).performClick();
+        View wait = a.findViewById(R.id.wait_time);
+        assertTrue("no waiting text for a stream without address", wait.isShown());
         assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("香港 第140期")
                 && !Views.texts(root).contains("澳门 第347期")));
+        wait.performClick();
+        assertFalse("点击刷新 played nothing", wait.isShown());
     }
 }
