@@ -1,6 +1,7 @@
 package com.brasarix.jdb4android.community;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.brasarix.jdb4android.community.PublishTest.click;
@@ -30,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The little dark room lists the punished; a nickname search finds one, whose record shows only their punishments. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class BlackHouseTest {
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -47,8 +50,11 @@ public class BlackHouseTest {
         BlackHouseActivity h = Robolectric.buildActivity(BlackHouseActivity.class).setup().visible().get();
         View list = h.findViewById(R.id.recycler);
         assertTrue("list not shown", TestBackend.idleUntil(() -> listShows(list, "小李")));
-        click(h.findViewById(R.id.iv_search));
+        View search = h.findViewById(R.id.iv_search);
+        assertTrue("search icon below the window", search.getGlobalVisibleRect(new Rect()));
+        click(search);
         Intent open = shadowOf(h).getNextStartedActivity();
+        assertEquals(BlackhouseSearchActivity.class.getName(), open.getComponent().getClassName());
 
         BlackhouseSearchActivity s = Robolectric.buildActivity(BlackhouseSearchActivity.class, open).setup().get();
         click(s.findViewById(R.id.search));
