@@ -98,14 +98,22 @@ public class StubBackend {
     /** For tests only: the last verification code sent to the mobile (what the SMS would carry), or null. */
     public synchronized String sentCode(String mobile) { return codes.get(mobile); }
 
-    /** For tests only: marks an order (orderId or orderNo) paid; a paid recharge is credited, a paid withdrawal debited. */
+    /**
+     * For tests only: marks an order (orderId or orderNo) paid; a paid recharge is credited, a paid withdrawal debited
+     * (the order then carries the balance it leaves), a paid VIP order makes its user VIP.
+     */
     public synchronized boolean markPaid(String orderId) {
         JsonObject o = find("orders", "orderId", orderId), u;
         if (o == null) o = find("orders", "orderNo", orderId);
         if (o == null) return false;
         String kind = str(o, "kind");
-        if (o.get("status").getAsInt() == 0 && ("recharge".equals(kind) || "withdraw".equals(kind)) && (u = find("users", "userId", str(o, "userId"))) != null)
-            add(u, "availableAmount", ("withdraw".equals(kind) ? -1 : 1) * o.get("amount").getAsDouble());
+        if (o.get("status").getAsInt() == 0 && (u = find("users", "userId", str(o, "userId"))) != null) {
+            if ("recharge".equals(kind) || "withdraw".equals(kind)) {
+                add(u, "availableAmount", ("withdraw".equals(kind) ? -1 : 1) * o.get("amount").getAsDouble());
+                o.add("availableBalance", u.get("availableAmount"));
+            }
+            if ("vip".equals(kind)) u.addProperty("vip", 1);
+        }
         put(o, "status", 1, "statusName", "paid", "msg", "paid");
         return true;
     }
@@ -1163,7 +1171,10 @@ public class StubBackend {
                 JsonObject m = e.getAsJsonObject();
                 if (!str(m, "id").equals(r.s("medalId"))) continue;
                 if (m.get("status").getAsInt() != from) throw new Fail("Not available");
-                if (from == 0) add(r.me, "score", m.getAsJsonObject("desc").get("rewardScore").getAsDouble());
+                if (from == 0) { // the reward is kept as a record of what raised the score
+                    add(r.me, "score", m.getAsJsonObject("desc").get("rewardScore").getAsDouble());
+                    put(add("scores", r, null), "operation", m.get("name"), "score", m.getAsJsonObject("desc").get("rewardScore"));
+                }
                 r.me.addProperty("medal" + str(m, "id"), to);
                 return null;
             }
@@ -1262,14 +1273,23 @@ public class StubBackend {
         on("my/changeNickname/list", pg("nicknames", "@userId"));
         on("my/activityStatus activity/new/index", this::activity);
         on("my/myQrCode my/myInvite my/invite/users activity/new/myInviteInfo", this::invites);
-        on("my/myScore my/record/score my/accountRecord", r -> { // the points records list what was paid; the account record shows each order's status
+        on("my/record/score my/accountRecord", r -> { // the points records list what was paid, of the record type sent (as recordTypes names it); the account record shows each order's status
             List<JsonObject> l = sel("orders", r, "@userId");
-            if (!r.path.endsWith("accountRecord")) l.removeIf(o -> !"1".equals(str(o, "status")));
+            String type = r.s("type");
+            JsonObject t = type == null ? null : find("recordTypes", "key", type);
+            if (!r.path.endsWith("accountRecord")) l.removeIf(o -> !"1".equals(str(o, "status")) || type != null && (t == null || !str(t, "value").equals(str(o, "typeName"))));
             return put(page(l, r), "availableAmount", r.me.get("availableAmount"), "score", r.me.get("score"), "exchangeScore", r.me.get("exchangeScore"), "freeAmount", 0);
         });
-        on("my/myAccount account/info", r -> {
-            JsonObject o = view(r.me(), r.me);
-            return put(o, "balanceAmount", o.get("availableAmount"), "exchangeScoreAvailable", o.get("exchangeScore"), "withdrawedAmount", 0);
+        on("my/myScore", r -> { // what raised the caller's score (the badge rewards received), and the score they add up to
+            List<JsonObject> l = sel("scores", r, "@userId");
+            JsonObject sum = obj("score", 0);
+            l.forEach(o -> add(sum, "score", o.get("score").getAsDouble()));
+            return put(page(l, r), "score", sum.get("score"));
+        });
+        on("my/myAccount account/info", r -> { // withdrawn: the caller's paid withdrawals
+            JsonObject o = view(r.me(), r.me), w = obj("amount", 0);
+            sel("orders", r, "@userId").forEach(x -> { if ("withdraw".equals(str(x, "kind")) && "1".equals(str(x, "status"))) add(w, "amount", x.get("amount").getAsDouble()); });
+            return put(o, "balanceAmount", o.get("availableAmount"), "exchangeScoreAvailable", o.get("exchangeScore"), "withdrawedAmount", w.get("amount"));
         });
         on("my/record/type/list", list("recordTypes"));
         on("activity/new/userLevel", r -> obj("levelName", r.me().get("levelName"), "score", r.me.get("score"), "list", cfg.get("levels")));
@@ -1645,7 +1665,8 @@ public class StubBackend {
             l.removeIf(x -> !x.has("competeTypeId") || r.n("period", 0) > 0 && periodOf(x) != r.n("period", 0) || r.n("year", 0) > 0 && !yearOf(x).equals("" + r.n("year", 0)));
             for (JsonElement t : cfg.getAsJsonArray("competeTypes")) a.add(put(t.getAsJsonObject().deepCopy(), "userList", page(l.stream()
                     .filter(x -> str(t.getAsJsonObject(), "id").equals(str(x, "competeTypeId"))).map(x -> obj("articleId", str(x, "id"), "nickname", x.get("nickname"))).collect(Collectors.toList()), r).get("list")));
-            return obj("competeList", a, "count", a.size());
+            return obj("competeList", a, "count", r.me == null ? 0 : sel("articles", r, "lotteryType").stream() // how often the caller is among the winners, of any drawn period
+                    .filter(x -> x.has("competeTypeId") && r.uid().equals(str(x, "userId")) && drawn(x)).count());
         });
         on("market/forecast/submit", r -> {
             JsonObject o = (JsonObject) add("forecasts", "forecastId").run(r), t = find("forecastTypes", "id", r.s("forecastTypeId", "-"));

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
-/** Amount conversion to a platform account, and the points record (what was paid). */
+/** Amount conversion to a platform account, and the growth record (what raised the score, not what was paid). */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest {
     private TixianActivity a;
@@ -55,10 +55,16 @@ public class ExchangeTest {
         assertEquals(a.getString(R.string.WithdrawalApplicationSubmittedSuccessfully), ShadowToast.getTextOfLatestToast());
         com.google.gson.JsonObject o = TestBackend.post("account/exchange/score/status", "token=" + SPUtils.getInstance().getString("token")).getAsJsonObject("data");
         assertEquals("40 2 B001", o.get("amount").getAsInt() + " " + o.get("platformId").getAsString() + " " + o.get("account").getAsString());
-        HandselActivity h = Robolectric.buildActivity(HandselActivity.class, new Intent()).setup().get();
+        TestBackend.start().markPaid(o.get("orderNo").getAsString());
+        TestBackend.post("my/medal/receive", "token=" + SPUtils.getInstance().getString("token") + "&medalId=1"); // the 新人 badge: 10 points
+        HandselActivity h = Robolectric.buildActivity(HandselActivity.class, new Intent().putExtra("form", "level")).setup().get();
+        assertEquals(h.getString(R.string.MyGrowthValue), ((TextView) h.findViewById(R.id.title_name)).getText().toString());
         RecyclerView record = h.findViewById(R.id.recycler);
-        assertTrue(TestBackend.idleUntil(() -> Ui.texts(record).contains("充值") && Ui.texts(record).contains("+100.0")));
-        assertFalse(Ui.texts(record).contains("提现")); // the withdrawal is not paid yet
+        TextView value = h.findViewById(R.id.tv_score);
+        assertTrue(TestBackend.idleUntil(() -> Ui.texts(record).contains("新人\n") && "10".contentEquals(value.getText())));
+        assertTrue(Ui.texts(record).contains("+10\n"));
+        assertFalse(Ui.texts(record).contains("充值")); // what was paid raises no growth value
+        assertFalse(Ui.texts(record).contains("提现"));
     }
 
     @Test
