@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import android.os.Looper;
 
@@ -36,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartTest {
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -69,6 +72,12 @@ public class StartTest {
         ((SmartRefreshLayout) root.findViewById(R.id.refreshLayout)).autoRefresh();
         assertTrue("Home shows no draw period",
                 TestBackend.idleUntil(() -> period != null && period.isShown() && period.getText().length() > 0));
+
+        // On a phone's window the draw's period and its numbers are on the screen, not below it.
+        for (int id : new int[]{R.id.period, R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6, R.id.tv7}) {
+            assertTrue(main.getResources().getResourceEntryName(id) + " is not within the window",
+                    root.findViewById(id).getGlobalVisibleRect(new Rect()));
+        }
 
         StringBuilder screen = new StringBuilder();
         dump(root, screen);

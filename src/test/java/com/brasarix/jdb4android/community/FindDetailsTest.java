@@ -2,6 +2,7 @@ package com.brasarix.jdb4android.community;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A find post's details show; a comment written from there (CommentReplyX) shows under it and in My comments, a like in My likes. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class FindDetailsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -63,7 +66,9 @@ public class FindDetailsTest {
 
         shadowOf(d).receiveResult(reply.intent, Activity.RESULT_OK, shadowOf(c).getResultIntent());
         View latest = d.findViewById(R.id.latest_recycler);
-        assertTrue("comment not shown", TestBackend.idleUntil(() -> listShows(latest, "Nice horse")));
+        // Scrolled down to the comment list as a user does, it lies within the window.
+        latest.requestRectangleOnScreen(new Rect(0, 0, latest.getWidth(), latest.getHeight()), true);
+        assertTrue("comment not shown", TestBackend.idleUntil(() -> listShows(latest, "Nice horse") && latest.getGlobalVisibleRect(new Rect())));
 
         click(d.findViewById(R.id.ly_zan));
         assertTrue("not liked", TestBackend.idleUntil(() -> d.getString(R.string.LikeSuccessfully).equals(ShadowToast.getTextOfLatestToast())));
