@@ -97,6 +97,7 @@ public class LoginTest {
                 .getAsJsonObject("data").get("discoveryId").getAsString();
         SPUtils.getInstance().put("token", "");
         FindDetailsActivity f = Robolectric.buildActivity(FindDetailsActivity.class, new Intent().putExtra("discoveryId", find)).setup().visible().get();
+        assertTrue("find not shown", TestBackend.idleUntil(() -> shown(f, "A find") != null));
         click(f, R.id.ll_share_reward);
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.login_code).performClick();

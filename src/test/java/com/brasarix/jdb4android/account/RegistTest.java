@@ -66,6 +66,7 @@ public class RegistTest {
         click(a, R.id.regist);
         assertTrue(TestBackend.idleUntil(() -> "Wrong verification code".equals(toast())));
         click(a, R.id.regist_getCode);
+        assertTrue(TestBackend.idleUntil(() -> "success".equals(toast())));
         type(a, R.id.regist_ed_code, TestBackend.sentCode("13800003333"));
         type(a, R.id.regist_invitation_code, "NOPE");
         click(a, R.id.regist);

@@ -40,7 +40,7 @@ public class MyCollectionTest {
         Intent open = new Intent().putExtra("pictureId", "13").putExtra("pictureName", "黑白图");
         LiuHeGalleryDetailActivitysActivity p = Robolectric.buildActivity(LiuHeGalleryDetailActivitysActivity.class, open).setup().get();
         View root = p.getWindow().getDecorView();
-        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("下载")));
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains(p.getString(R.string.TimesRead))));
         ((ViewGroup) root.findViewById(R.id.bbl)).getChildAt(2).performClick();
         String ok = p.getString(R.string.CollectionSuccessful);
         assertTrue("not collected", TestBackend.idleUntil(() -> ok.equals(ShadowToast.getTextOfLatestToast())));

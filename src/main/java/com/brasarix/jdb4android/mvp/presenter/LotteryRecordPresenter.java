@@ -27,6 +27,8 @@ public class LotteryRecordPresenter extends BasePresenter<LotteryRecordContract.
     @Inject
     Application mApplication;
     private int pageNum;
+    // Counts the refreshes asked for: an answer to an earlier one is stale and not shown.
+    private int refreshes;
 
     @Inject
     public LotteryRecordPresenter(LotteryRecordContract.Model model, LotteryRecordContract.View rootView) {
@@ -47,12 +49,16 @@ public class LotteryRecordPresenter extends BasePresenter<LotteryRecordContract.
             pageNum++;
         } else {
             pageNum = 1;
+            refreshes++;
         }
-        int page = pageNum;
+        int page = pageNum, refresh = refreshes;
         mModel.getObserable_lotteryHistory(pageNum, year, sort, lotteryType).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LotteryRecordBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<LotteryRecordBean> response) {
+                        if (refresh != refreshes) {
+                            return;
+                        }
                         if (response.isSuccess()) {
                             mRootView.success(response.getData(), isLoadMore, realsort, page);
                         } else {
