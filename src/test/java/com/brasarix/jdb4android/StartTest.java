@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import android.os.Looper;
 
@@ -52,7 +53,8 @@ public class StartTest {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
         assertNotNull("no MAIN/LAUNCHER activity", info);
         Class<? extends Activity> start = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        Activity splash = Robolectric.buildActivity(start, launcher).setup().get();
+        ActivityController<? extends Activity> splashController = Robolectric.buildActivity(start, launcher).setup();
+        Activity splash = splashController.get();
 
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -61,7 +63,8 @@ public class StartTest {
         }
         assertNotNull("the launcher opened nothing", next);
         Class<? extends Activity> mainClass = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity main = Robolectric.buildActivity(mainClass, next).setup().visible().get();
+        ActivityController<? extends Activity> mainController = Robolectric.buildActivity(mainClass, next).setup().visible();
+        Activity main = mainController.get();
         assertEquals("MainActivity", mainClass.getSimpleName());
 
         View root = main.getWindow().getDecorView();
@@ -83,6 +86,9 @@ public class StartTest {
         dump(root, screen);
         System.out.println("=== " + mainClass.getSimpleName() + " ===\n" + screen);
         save(root, new File("target/start.png"));
+        // The app is closed: answers still on their way to its screens are not delivered into the next test.
+        mainController.pause().stop().destroy();
+        splashController.pause().stop().destroy();
     }
 
     private static void dump(View view, StringBuilder out) {

@@ -41,7 +41,7 @@ public class LotteryVideoTest {
         View wait = a.findViewById(R.id.wait_time);
         assertTrue("no waiting text for a stream without address", wait.isShown());
         assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("香港 第140期")
-                && !Views.texts(root).contains("澳门 第347期")));
+                && !Views.texts(root).contains("澳门 第347期") && !SPUtils.getInstance().getString("save_hklive_url").isEmpty()));
         wait.performClick();
         assertFalse("点击刷新 played nothing", wait.isShown());
     }
