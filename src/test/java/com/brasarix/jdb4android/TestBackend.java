@@ -57,6 +57,41 @@ public final class TestBackend {
         return false;
     }
 
+    /**
+     * Taps the control as a user does, then runs what the tap posted. Fails when the control is 0 or 1 pixel
+     * high or wide, or shows no word, picture or visible child: a user could not find it.
+     */
+    public static void tap(android.view.View v) {
+        String name = v.getId() == android.view.View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
+        if (v.getWidth() <= 1 || v.getHeight() <= 1) {
+            throw new AssertionError(name + " is " + v.getWidth() + "x" + v.getHeight() + " pixels");
+        }
+        if (!shows(v)) {
+            throw new AssertionError(name + " shows no word, picture or visible child");
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(android.view.View v) {
+        if (v instanceof android.widget.TextView) {
+            android.widget.TextView t = (android.widget.TextView) v;
+            if (t.getText().length() > 0 || t.getHint() != null && t.getHint().length() > 0) return true;
+            for (android.graphics.drawable.Drawable d : t.getCompoundDrawables()) if (d != null) return true;
+            return false;
+        }
+        if (v instanceof android.widget.ImageView) return ((android.widget.ImageView) v).getDrawable() != null;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.view.View c = g.getChildAt(i);
+                if (c.getVisibility() == android.view.View.VISIBLE && c.getWidth() > 0 && c.getHeight() > 0 && shows(c)) return true;
+            }
+            return false;
+        }
+        return v.getClass() != android.view.View.class; // a custom view draws itself; a plain View shows nothing
+    }
+
     /** The texts of the shown TextViews under the view, one a line. */
     public static String shownText(android.view.View v) {
         StringBuilder b = new StringBuilder();

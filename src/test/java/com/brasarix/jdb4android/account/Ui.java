@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brasarix.jdb4android.TestBackend;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -39,8 +41,7 @@ final class Ui {
 
     /** Clicks and idles, so ButterKnife's debounce re-enables clicks; gives the latest toast. */
     static String click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.tap(a.findViewById(id));
         return toast();
     }
 
@@ -55,8 +56,7 @@ final class Ui {
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.tap(v);
     }
 
     private static TextView find(View v, String text) {

@@ -1,6 +1,5 @@
 package com.brasarix.jdb4android.wallet;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,14 +7,11 @@ import android.widget.TextView;
 import com.brasarix.jdb4android.TestBackend;
 import com.google.gson.JsonObject;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /** What a screen shows: its shown texts, and the shown TextView holding a text. */
 final class Ui {
-    /** Clicks and runs what the click posted (ButterKnife's debounce is re-armed by a posted task). */
+    /** Taps and runs what the tap posted (ButterKnife's debounce is re-armed by a posted task). */
     static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.tap(v);
     }
 
     /** Logs in a new user with pay password 123456, a bound platform account and a paid recharge of amount. */
