@@ -59,7 +59,8 @@ public final class TestBackend {
 
     /**
      * Taps the control as a user does, then runs what the tap posted. Fails when the control is 0 or 1 pixel
-     * high or wide, or shows no word, picture or visible child: a user could not find it.
+     * high or wide, or shows no word, picture (its own or a background picture) or visible child: a user could
+     * not find it.
      */
     public static void tap(android.view.View v) {
         String name = v.getId() == android.view.View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
@@ -74,6 +75,7 @@ public final class TestBackend {
     }
 
     private static boolean shows(android.view.View v) {
+        if (v.getBackground() instanceof android.graphics.drawable.BitmapDrawable) return true; // a picture, not a colour or shape
         if (v instanceof android.widget.TextView) {
             android.widget.TextView t = (android.widget.TextView) v;
             if (t.getText().length() > 0 || t.getHint() != null && t.getHint().length() > 0) return true;
