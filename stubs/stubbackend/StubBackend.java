@@ -967,17 +967,23 @@ public class StubBackend {
         return g;
     }
 
+    /** A claim gives what its task's rewardDesc says (others +5鲜花): 鲜花 flowers (type 2), 元 balance (type 1), 积分 score, kept as a growth record. */
     Object reward(Req r, String kind) {
         r.me();
         boolean daily = kind.equals("daily") || kind.equals("signIn");
         for (JsonObject x : all("rewards"))
             if (r.uid().equals(str(x, "userId")) && kind.equals(str(x, "kind")) && (!daily || str(x, "createTime").startsWith(now().substring(0, 10))))
                 throw new Fail("Already received");
+        JsonObject t = kind.startsWith("task") ? find("tasks", "rewardId", r.s("activityId", "-")) : null;
+        if (kind.startsWith("task") && t == null) throw new Fail("No such task");
+        String d = t == null ? "+5鲜花" : str(t, "rewardDesc"), n = d.replaceAll("[^0-9.]", "");
+        int type = d.endsWith("元") ? 1 : d.endsWith("鲜花") ? 2 : 3;
         r.p.put("kind", kind);
-        r.p.put("reward", "5");
-        r.p.put("amount", "5");
-        r.p.put("type", "2");
-        add(r.me, "flowerCount", 5);
+        r.p.put("reward", n);
+        r.p.put("amount", n);
+        r.p.put("type", "" + type);
+        add(r.me, type == 1 ? "availableAmount" : type == 2 ? "flowerCount" : "score", Double.parseDouble(n));
+        if (type == 3) put(add("scores", r, null), "operation", t.get("name"), "score", n);
         if (kind.equals("signIn")) r.me.addProperty("signIn", 1);
         return add("rewards", r, null);
     }
@@ -1280,7 +1286,7 @@ public class StubBackend {
             if (!r.path.endsWith("accountRecord")) l.removeIf(o -> !"1".equals(str(o, "status")) || type != null && (t == null || !str(t, "value").equals(str(o, "typeName"))));
             return put(page(l, r), "availableAmount", r.me.get("availableAmount"), "score", r.me.get("score"), "exchangeScore", r.me.get("exchangeScore"), "freeAmount", 0);
         });
-        on("my/myScore", r -> { // what raised the caller's score (the badge rewards received), and the score they add up to
+        on("my/myScore", r -> { // what raised the caller's score (the badge and task rewards received), and the score they add up to
             List<JsonObject> l = sel("scores", r, "@userId");
             JsonObject sum = obj("score", 0);
             l.forEach(o -> add(sum, "score", o.get("score").getAsDouble()));
