@@ -40,7 +40,7 @@ public class ApplyExpertTest {
         TextView apply = a.findViewById(R.id.tv_apply);
         assertTrue(TestBackend.idleUntil(() -> nick.contentEquals(((TextView) a.findViewById(R.id.tv_nickname)).getText())));
         assertTrue(apply.isEnabled());
-        apply.performClick();
+        TestBackend.tap(apply);
         assertTrue(TestBackend.idleUntil(() -> a.getString(R.string.AlreadyAnExpert).contentEquals(apply.getText())));
         assertFalse(apply.isEnabled());
         assertEquals(a.getString(R.string.ApplicationSubmittedPleaseWaitPatiently), ShadowToast.getTextOfLatestToast());

@@ -42,12 +42,12 @@ public class CompetEditSpecialTest {
     public void specialEditAddsNextSubTypeOnceRowIsFull() throws Exception {
         JlPublishActivity p = Robolectric.buildActivity(JlPublishActivity.class).setup().get();
         assertTrue(TestBackend.idleUntil(() -> String.valueOf(SPUtils.getInstance().getString("SAVE_COMPETTYPE")).contains("生肖竞猜")));
-        p.findViewById(R.id.ll_compet).performClick();
+        TestBackend.tap(p.findViewById(R.id.ll_compet));
         Dialog types = ShadowDialog.getLatestDialog();
         RecyclerView rows = types.findViewById(R.id.rv_type);
         assertTrue(TestBackend.idleUntil(() -> rows.getChildCount() == 2));
-        rows.getChildAt(1).performClick();
-        types.findViewById(R.id.tv_confirm).performClick();
+        TestBackend.tap(rows.getChildAt(1));
+        TestBackend.tap(types.findViewById(R.id.tv_confirm));
         CompetEditActivity a = Robolectric.buildActivity(CompetEditActivity.class, shadowOf(p).getNextStartedActivityForResult().intent).setup().get();
         ViewGroup root = a.findViewById(R.id.ll_root);
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("请选择二肖\n")));
@@ -57,12 +57,12 @@ public class CompetEditSpecialTest {
         assertFalse(add.isClickable());
         ViewGroup options = root.findViewById(R.id.content_container);
         assertEquals(4, options.getChildCount());
-        options.getChildAt(0).performClick();
-        options.getChildAt(2).performClick();
-        options.getChildAt(1).performClick();
+        TestBackend.tap(options.getChildAt(0));
+        TestBackend.tap(options.getChildAt(2));
+        TestBackend.tap(options.getChildAt(1));
         assertEquals("添加一肖", add.getText().toString());
         assertTrue(add.isClickable());
-        add.performClick();
+        TestBackend.tap(add);
         View row = root.getChildAt(root.getChildCount() - 1);
         assertTrue(TestBackend.shownText(root), TestBackend.shownText(row).contains("请选择一肖"));
         assertEquals("鼠\n虎\n", TestBackend.shownText(row.findViewById(R.id.content_container)));

@@ -47,7 +47,7 @@ public class CompetSubWinListTest {
         // 老张 entered for draw 346, 小李 for 347
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(list).contains("老张")));
         assertFalse(TestBackend.shownText(list).contains("小李"));
-        list.getChildAt(0).performClick();
+        TestBackend.tap(list.getChildAt(0));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ArticleDetailsActivity.class.getName(), next.getComponent().getClassName());
     }

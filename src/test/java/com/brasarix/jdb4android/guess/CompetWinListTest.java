@@ -63,7 +63,7 @@ public class CompetWinListTest {
         assertTrue(TestBackend.idleUntil(() -> list.getLayoutManager().findViewByPosition(0) != null));
         View special = list.getLayoutManager().findViewByPosition(0);
         assertTrue(TestBackend.shownText(special).startsWith("特码竞猜\n查看更多\n"));
-        special.findViewById(R.id.tv_look_more).performClick();
+        TestBackend.tap(special.findViewById(R.id.tv_look_more));
         Intent more = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CompetSubWinListActivity.class.getName(), more.getComponent().getClassName());
         CompetSubWinListActivity s = Robolectric.buildActivity(CompetSubWinListActivity.class, more).setup().get();

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -25,6 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: on Robolectric's smaller default 参与竞猜 is below the window
 public class ExpertGuessTest {
     @BeforeClass
     public static void backend() throws Exception {
@@ -46,7 +48,7 @@ public class ExpertGuessTest {
         ExpertGuessActivity list = Robolectric.buildActivity(ExpertGuessActivity.class).setup().get();
         assertTrue(TestBackend.idleUntil(() -> list.findViewById(R.id.tv_title) != null
                 && "特码专家竞选".contentEquals(((TextView) list.findViewById(R.id.tv_title)).getText())));
-        ((RecyclerView) list.findViewById(R.id.tv_title).getParent().getParent()).getChildAt(0).performClick();
+        TestBackend.tap(((RecyclerView) list.findViewById(R.id.tv_title).getParent().getParent()).getChildAt(0));
         Intent detailIntent = next();
         assertEquals(ExpertGuessDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         assertEquals(501, detailIntent.getLongExtra("id", 0));
@@ -54,7 +56,7 @@ public class ExpertGuessTest {
         ExpertGuessDetailActivity detail = Robolectric.buildActivity(ExpertGuessDetailActivity.class, detailIntent).setup().get();
         TextView period = detail.findViewById(R.id.tv_period);
         assertTrue(TestBackend.idleUntil(() -> period.getText().length() > 0));
-        detail.findViewById(R.id.go_attend).performClick();
+        TestBackend.tap(detail.findViewById(R.id.go_attend));
         Intent option = next();
         assertEquals(ExpertGuessOptionActivity.class.getName(), option.getComponent().getClassName());
     }
@@ -64,11 +66,11 @@ public class ExpertGuessTest {
         TestBackend.login("13900000622", "pw622");
         ExpertGuessOptionActivity a = Robolectric.buildActivity(ExpertGuessOptionActivity.class,
                 new Intent().putExtra("period", "8").putExtra("lotteryType", 2)).setup().get();
-        a.findViewById(R.id.tv_commit).performClick();
+        TestBackend.tap(a.findViewById(R.id.tv_commit));
         assertEquals(a.getString(R.string.PleaseChooseYourForecast), ShadowToast.getTextOfLatestToast());
         RecyclerView rv = a.findViewById(R.id.recycler);
-        rv.getChildAt(0).performClick();
-        a.findViewById(R.id.tv_commit).performClick();
+        TestBackend.tap(rv.getChildAt(0));
+        TestBackend.tap(a.findViewById(R.id.tv_commit));
         assertTrue(TestBackend.idleUntil(a::isFinishing));
         assertTrue(TestBackend.post("expert/activity/betting/record", "activityId=501").toString().contains("\"bettingResult\":\"01\""));
     }

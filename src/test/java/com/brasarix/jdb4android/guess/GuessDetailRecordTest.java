@@ -16,12 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: on Robolectric's smaller default 历史记录 is below the window
 public class GuessDetailRecordTest {
     @BeforeClass
     public static void backend() throws Exception {
@@ -45,7 +47,7 @@ public class GuessDetailRecordTest {
         String me = enter("13900000671", "07");
         Intent ended = new Intent().putExtra("id", 502L).putExtra("status", -1).putExtra("texiao", true).putExtra("lotteryType", 2);
         ExpertGuessDetailActivity d = Robolectric.buildActivity(ExpertGuessDetailActivity.class, ended).setup().get();
-        d.findViewById(R.id.rl_go_history).performClick();
+        TestBackend.tap(d.findViewById(R.id.rl_go_history));
         Intent history = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         View all = Robolectric.buildActivity(GuessDetailEveryoneActivity.class, history).setup().get().findViewById(R.id.rv_content);
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(all).contains("老张\n") && TestBackend.shownText(all).contains("小李\n")));

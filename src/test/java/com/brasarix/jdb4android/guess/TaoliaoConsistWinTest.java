@@ -57,12 +57,12 @@ public class TaoliaoConsistWinTest {
         TextView check = rv.getChildAt(0).findViewById(R.id.tv_check);
         String price = a.getString(R.string.Checkk) + 50 + a.getString(R.string.Integrall);
         assertEquals(price, check.getText().toString());
-        check.performClick();
+        TestBackend.tap(check);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals(a.getString(R.string.Consumption) + 50 + a.getString(R.string.Integral3), ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
-        d.findViewById(R.id.rl_guarantee).performClick(); // guaranteed: twice the price, the market's rate
+        TestBackend.tap(d.findViewById(R.id.rl_guarantee)); // guaranteed: twice the price, the market's rate
         assertEquals(a.getString(R.string.Consumption) + 100 + a.getString(R.string.Integral3), ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
-        d.findViewById(R.id.tv_confirm).performClick();
+        TestBackend.tap(d.findViewById(R.id.tv_confirm));
         assertTrue(TestBackend.idleUntil(() -> "Insufficient balance".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(price, ((TextView) rv.getChildAt(0).findViewById(R.id.tv_check)).getText().toString());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

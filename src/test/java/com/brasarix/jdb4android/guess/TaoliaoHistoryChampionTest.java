@@ -15,11 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: on Robolectric's smaller default 最新 is below the window
 public class TaoliaoHistoryChampionTest {
     @BeforeClass
     public static void backend() throws Exception {
@@ -43,12 +45,12 @@ public class TaoliaoHistoryChampionTest {
         // 小李's tip hit the latest draw (347), 老张's the one before
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(list).contains("小李\n")));
         assertFalse(TestBackend.shownText(list).contains("老张\n"));
-        choose.performClick();
+        TestBackend.tap(choose);
         RecyclerView periods = a.getWindow().getDecorView().findViewById(R.id.recycler);
         assertTrue(TestBackend.idleUntil(() -> periods.getChildCount() > 1));
-        periods.getChildAt(1).performClick();
+        TestBackend.tap(periods.getChildAt(1));
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(list).contains("老张\n") && !TestBackend.shownText(list).contains("小李\n")));
-        a.findViewById(R.id.ll_sort).performClick(); // the current period only: 老张 has no tip for it
+        TestBackend.tap(a.findViewById(R.id.ll_sort)); // the current period only: 老张 has no tip for it
         assertTrue(TestBackend.idleUntil(() -> !TestBackend.shownText(list).contains("老张\n")));
     }
 }

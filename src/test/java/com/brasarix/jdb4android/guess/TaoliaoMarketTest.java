@@ -42,7 +42,7 @@ public class TaoliaoMarketTest {
         assertTrue(TestBackend.idleUntil(() -> stat.getText().length() > 0));
         assertEquals(View.VISIBLE, noExpert.getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.circle_button).getVisibility());
-        a.findViewById(R.id.ll_taoliao_consistwin).performClick();
+        TestBackend.tap(a.findViewById(R.id.ll_taoliao_consistwin));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TaoliaoConsistWinActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -30,7 +30,7 @@ public class TaoliaoMyListTest {
     }
 
     private static void click(TaoliaoMyListActivity a, int id) throws Exception {
-        a.findViewById(id).performClick();
+        TestBackend.tap(a.findViewById(id));
         TestBackend.idleUntil(() -> true);
     }
 

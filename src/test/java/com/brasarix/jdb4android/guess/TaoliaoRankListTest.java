@@ -52,10 +52,10 @@ public class TaoliaoRankListTest {
         BottomBarItem pingte = ((BottomBarLayout) a.findViewById(R.id.bbl)).getBottomItem(1);
         assertEquals("平特", pingte.getTextView().getText().toString());
         assertTrue("type bar below the window", pingte.getGlobalVisibleRect(new Rect()));
-        pingte.performClick();
+        TestBackend.tap(pingte);
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(pager).contains("小李\n")
                 && !TestBackend.shownText(pager).contains("老张\n")));
-        a.findViewById(R.id.ll_sort).performClick(); // 最新: only those with a tip for the current period, none yet
+        TestBackend.tap(a.findViewById(R.id.ll_sort)); // 最新: only those with a tip for the current period, none yet
         assertTrue(TestBackend.idleUntil(() -> !TestBackend.shownText(pager).contains("小李\n")));
     }
 }

@@ -1,7 +1,6 @@
 package com.brasarix.jdb4android.guess;
 
 import android.content.Intent;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,6 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen: on Robolectric's smaller default 提交 is below the window
 public class TaoliaoReportTest {
     @BeforeClass
     public static void backend() throws Exception {
@@ -40,7 +41,7 @@ public class TaoliaoReportTest {
     }
 
     private static void click(android.view.View v) throws Exception {
-        v.performClick();
+        TestBackend.tap(v);
         TestBackend.idleUntil(() -> true);
     }
 
@@ -54,8 +55,8 @@ public class TaoliaoReportTest {
         assertEquals(a.getString(R.string.PleaseSelectReportType), ShadowToast.getTextOfLatestToast());
         click(a.findViewById(R.id.rl_choose_type));
         android.app.Dialog d = ShadowDialog.getLatestDialog();
-        ((RadioButton) d.findViewById(R.id.rb_2)).setChecked(true);
-        d.findViewById(R.id.tv_confirm).performClick();
+        TestBackend.tap(d.findViewById(R.id.rb_2));
+        TestBackend.tap(d.findViewById(R.id.tv_confirm));
         assertEquals(a.getString(R.string.Spam), ((TextView) a.findViewById(R.id.tv_report_type)).getText().toString());
         ((TextView) a.findViewById(R.id.edit_content)).setText("spam tips");
         click(a.findViewById(R.id.tv_commit));
@@ -67,7 +68,7 @@ public class TaoliaoReportTest {
         assertTrue(TestBackend.idleUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).findViewById(R.id.tv_type) != null));
         assertEquals(a.getString(R.string.Spam), ((TextView) rv.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
         assertEquals("小李", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        rv.getChildAt(0).performClick();
+        TestBackend.tap(rv.getChildAt(0));
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TaoliaoReportDetailActivity.class.getName(), detail.getComponent().getClassName());
 

@@ -46,7 +46,7 @@ public class TaoliaoStatTest {
         RecyclerView list = a.findViewById(R.id.recycler);
         // 特码 (the first type): two users tipped for draw 346; 平特: one for 347, none for 346
         assertTrue(TestBackend.idleUntil(() -> users(list, "第346期") == 2));
-        ((RecyclerView) a.findViewById(R.id.rv_type)).getChildAt(1).performClick();
+        TestBackend.tap(((RecyclerView) a.findViewById(R.id.rv_type)).getChildAt(1));
         assertTrue(TestBackend.idleUntil(() -> users(list, "第347期") == 1 && users(list, "第346期") == 0
                 && TestBackend.shownText(list).contains("第347期" + a.getString(R.string.Common2) + "1人)")));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_vip).getVisibility());

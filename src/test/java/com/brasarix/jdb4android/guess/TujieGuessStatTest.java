@@ -45,8 +45,8 @@ public class TujieGuessStatTest {
         assertTrue(a.findViewById(R.id.ll_vip).isShown());
 
         // the month card: an order that makes the user VIP once paid, not before
-        a.findViewById(R.id.tv_vip).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_left).performClick();
+        TestBackend.tap(a.findViewById(R.id.tv_vip));
+        TestBackend.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_left));
         JsonObject[] order = new JsonObject[1];
         assertTrue(TestBackend.idleUntil(() -> (order[0] = vipOrder(token)) != null));
         assertTrue(statShowsVipBar(next));

@@ -54,7 +54,7 @@ public class UserRecommondTest {
         TextView total = history.findViewById(R.id.tv_statistic1);
         assertTrue(TestBackend.idleUntil(() -> total.getText().length() > 0));
         total.setText("");
-        ((ViewGroup) ((ViewGroup) history.findViewById(R.id.commonTabLayout)).getChildAt(0)).getChildAt(1).performClick();
+        TestBackend.tap(((ViewGroup) ((ViewGroup) history.findViewById(R.id.commonTabLayout)).getChildAt(0)).getChildAt(1));
         assertTrue(TestBackend.idleUntil(() -> total.getText().length() > 0));
         assertTrue(((BaseQuickAdapter<?, ?>) ((RecyclerView) history.findViewById(R.id.rv_content)).getAdapter()).getData().isEmpty());
     }
