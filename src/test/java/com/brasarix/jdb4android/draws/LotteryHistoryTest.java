@@ -38,7 +38,7 @@ public class LotteryHistoryTest {
                 new Intent().putExtra("type", 1)).setup().get();
         View root = a.getWindow().getDecorView();
         TestBackend.idleUntil(() -> Views.texts(root).contains("年历史开奖记录"));
-        a.findViewById(R.id.title_right_text).performClick();
+        TestBackend.tap(a.findViewById(R.id.title_right_text));
         assertTrue("no year list", TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
         ListView years = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         years.performItemClick(null, 0, 0);
@@ -46,16 +46,16 @@ public class LotteryHistoryTest {
                 && Views.texts(root).contains("2026年历史开奖记录") && Views.texts(root).contains("05")));
 
         RecyclerView records = a.findViewById(R.id.recycler);
-        records.findViewById(R.id.sort).performClick();
+        TestBackend.tap(records.findViewById(R.id.sort));
         assertTrue(Views.texts(records), TestBackend.idleUntil(() -> Views.texts(records).contains("升序")
                 && Views.texts(records.getChildAt(1)).contains("第139期")));
-        records.getChildAt(1).performClick();
+        TestBackend.tap(records.getChildAt(1));
         LotteryeDetailActivity d = Robolectric.buildActivity(LotteryeDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         View droot = d.getWindow().getDecorView();
         assertTrue(Views.texts(droot), TestBackend.idleUntil(() -> Views.texts(droot).contains("41")
                 && Views.texts(droot).contains("09") && Views.texts(droot).contains("开奖时间  :  2026-12-08 21:30:00\n特码生肖  :  狗\n")));
 
-        a.findViewById(R.id.tv_date).performClick();
+        TestBackend.tap(a.findViewById(R.id.tv_date));
         TextView note = a.findViewById(R.id.annotation);
         assertTrue("no draw days", TestBackend.idleUntil(() -> note.isShown() && note.getText().toString().startsWith("：今天")));
     }

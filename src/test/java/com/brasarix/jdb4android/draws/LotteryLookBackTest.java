@@ -32,14 +32,14 @@ public class LotteryLookBackTest {
     public void replaysOfPickedYearOpenWithTheirDraw() throws Exception {
         LotteryLookBackListActivity a = Robolectric.buildActivity(LotteryLookBackListActivity.class,
                 new Intent().putExtra("lotteryType", 2)).setup().get();
-        a.findViewById(R.id.title_right_text).performClick();
+        TestBackend.tap(a.findViewById(R.id.title_right_text));
         assertTrue("no year list", TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         View root = a.getWindow().getDecorView();
         assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("澳门 第347期")));
 
         RecyclerView replays = a.findViewById(R.id.rv_content);
-        replays.getChildAt(0).performClick();
+        TestBackend.tap(replays.getChildAt(0));
         LotteryLookBackActivity b = Robolectric.buildActivity(LotteryLookBackActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         View broot = b.getWindow().getDecorView();
         assertTrue(Views.texts(broot), TestBackend.idleUntil(() -> Views.texts(broot).contains("澳门 第347期")

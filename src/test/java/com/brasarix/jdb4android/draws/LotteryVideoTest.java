@@ -35,14 +35,14 @@ public class LotteryVideoTest {
         View root = a.getWindow().getDecorView();
         assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("澳门 第347期")
                 && SPUtils.getInstance().getString("save_amlive_url").endsWith("/files/live2.m3u8")));
-        a.findViewById(R.id.iv_pack_up).performClick();
+        TestBackend.tap(a.findViewById(R.id.iv_pack_up));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) a.findViewById(R.id.tab_indi)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
+        TestBackend.tap(tabs.getChildAt(1));
         View wait = a.findViewById(R.id.wait_time);
         assertTrue("no waiting text for a stream without address", wait.isShown());
         assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("香港 第140期")
                 && !Views.texts(root).contains("澳门 第347期") && !SPUtils.getInstance().getString("save_hklive_url").isEmpty()));
-        wait.performClick();
+        TestBackend.tap(wait);
         assertFalse("点击刷新 played nothing", wait.isShown());
     }
 }

@@ -41,13 +41,13 @@ public class OfficialLotteryTest {
         RecyclerView records = a.findViewById(R.id.rv_content);
         assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(records).contains("快乐十分\n") && Views.texts(records).contains("广东36选7\n")
                 && Views.texts(root).contains("3D图谜") && !Views.texts(root).contains("四不像")));
-        a.findViewById(R.id.tv_province).performClick();
+        TestBackend.tap(a.findViewById(R.id.tv_province));
         assertTrue(Views.texts(records), TestBackend.idleUntil(() -> Views.texts(records).startsWith("广东36选7\n")
                 && !Views.texts(records).contains("双色球")));
-        a.findViewById(R.id.tv_frequent).performClick();
+        TestBackend.tap(a.findViewById(R.id.tv_frequent));
         assertTrue(Views.texts(records), TestBackend.idleUntil(() -> Views.texts(records).startsWith("快乐十分\n第20261212-40期")
                 && !Views.texts(records).contains("广东36选7")));
-        records.getChildAt(0).performClick();
+        TestBackend.tap(records.getChildAt(0));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OfficialLotteryDetailActivity.class.getName(), next.getComponent().getClassName());
 
@@ -55,11 +55,11 @@ public class OfficialLotteryTest {
         View droot = d.getWindow().getDecorView();
         assertTrue(Views.texts(droot), TestBackend.idleUntil(() -> Views.texts(droot).contains("第20261212-39期")
                 && Views.texts(droot).contains("快乐十分") && !Views.texts(droot).contains("第20251231-42期")));
-        d.findViewById(R.id.title_name).performClick();
+        TestBackend.tap(d.findViewById(R.id.title_name));
         assertTrue(TestBackend.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null));
         RecyclerView national = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_all);
         assertTrue(TestBackend.idleUntil(() -> national.getChildCount() == 1));
-        national.getChildAt(0).performClick();
+        TestBackend.tap(national.getChildAt(0));
         assertTrue(Views.texts(droot), TestBackend.idleUntil(() -> Views.texts(droot).startsWith("双色球\n")
                 && Views.texts(droot).contains("第2026142期") && !Views.texts(droot).contains("快乐十分")));
     }

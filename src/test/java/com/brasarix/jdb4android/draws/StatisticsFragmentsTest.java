@@ -41,11 +41,11 @@ public class StatisticsFragmentsTest {
     }
 
     private void more(int item) throws Exception {
-        a.findViewById(R.id.more).performClick();
+        TestBackend.tap(a.findViewById(R.id.more));
         Dialog d = ShadowDialog.getLatestDialog();
         RecyclerView grid = d.findViewById(R.id.grid_view);
         assertTrue(TestBackend.idleUntil(() -> grid.findViewHolderForAdapterPosition(item) != null));
-        grid.findViewHolderForAdapterPosition(item).itemView.performClick();
+        TestBackend.tap(grid.findViewHolderForAdapterPosition(item).itemView);
     }
 
     private boolean charted(int id) throws Exception {
@@ -54,14 +54,14 @@ public class StatisticsFragmentsTest {
 
     @Test
     public void attributeReferenceShowsGroups() throws Exception {
-        a.findViewById(R.id.suxing).performClick();
+        TestBackend.tap(a.findViewById(R.id.suxing));
         View root = a.getWindow().getDecorView();
         assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("红波") && Views.texts(root).contains("金")));
     }
 
     @Test
     public void specialCodeHistoryCharts() throws Exception {
-        a.findViewById(R.id.teima).performClick();
+        TestBackend.tap(a.findViewById(R.id.teima));
         assertTrue(charted(R.id.hot_chart) && charted(R.id.cold_chart));
     }
 

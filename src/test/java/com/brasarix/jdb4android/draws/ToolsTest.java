@@ -62,7 +62,7 @@ public class ToolsTest {
         Class<?>[] tools = {QueryToolsActivity.class, NumberToolsXActivity.class, NativeStatisticalInformationActivity.class,
                 ZodiacCardActivity.class, ToolsYaoYiYaoActivtiy.class};
         for (int i = 0; i < ids.length; i++) {
-            a.findViewById(ids[i]).performClick();
+            TestBackend.tap(a.findViewById(ids[i]));
             assertEquals(tools[i].getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -71,17 +71,17 @@ public class ToolsTest {
     @Test
     public void queryToolMarksPickedZodiac() throws Exception {
         QueryToolsActivity a = open(QueryToolsActivity.class);
-        a.findViewById(R.id.tv_year).performClick();
+        TestBackend.tap(a.findViewById(R.id.tv_year));
         dialog().getListView().performItemClick(null, 0, 0);
-        a.findViewById(R.id.tv_type).performClick();
+        TestBackend.tap(a.findViewById(R.id.tv_type));
         dialog().getListView().performItemClick(null, 1, 0);
-        a.findViewById(R.id.tv_value).performClick();
+        TestBackend.tap(a.findViewById(R.id.tv_value));
         AlertDialog values = dialog();
         values.getListView().performItemClick(values.getListView().getChildAt(6), 6, 0);
-        values.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestBackend.tap(values.getButton(AlertDialog.BUTTON_POSITIVE));
         TextView value = a.findViewById(R.id.tv_value);
         assertTrue(TestBackend.idleUntil(() -> "马".equals(value.getText().toString())));
-        a.findViewById(R.id.tv_query).performClick();
+        TestBackend.tap(a.findViewById(R.id.tv_query));
         ViewGroup table = a.findViewById(R.id.line_layout);
         assertTrue(marked(table), TestBackend.idleUntil(() -> "2026-347: 马 马\n2026-346:\n".equals(marked(table))));
     }
@@ -109,11 +109,11 @@ public class ToolsTest {
         NumberToolsXActivity a = open(NumberToolsXActivity.class);
         ViewGroup groups = a.findViewById(R.id.ll_groups);
         TextView result = a.findViewById(R.id.tv_result);
-        groups.findViewWithTag("0:鼠").performClick();
+        TestBackend.tap(groups.findViewWithTag("0:鼠"));
         assertEquals("07 19 31 43", result.getText().toString());
-        groups.findViewWithTag("1:红波").performClick();
+        TestBackend.tap(groups.findViewWithTag("1:红波"));
         assertEquals("07 19", result.getText().toString());
-        a.findViewById(R.id.tv_clear).performClick();
+        TestBackend.tap(a.findViewById(R.id.tv_clear));
         assertEquals("", result.getText().toString());
     }
 
@@ -122,7 +122,7 @@ public class ToolsTest {
     public void zodiacCardsKeptForTheDay() {
         ZodiacCardActivity a = open(ZodiacCardActivity.class);
         GridView grid = a.findViewById(R.id.card_grid);
-        for (int i = 0; i < 3; i++) grid.getChildAt(i).findViewById(R.id.card).performClick();
+        for (int i = 0; i < 3; i++) TestBackend.tap(grid.getChildAt(i).findViewById(R.id.card));
         assertEquals(View.GONE, grid.getVisibility());
         assertTrue(a.findViewById(R.id.result_layout).isShown());
         String cards = SPUtils.getInstance().getString("zodia_card_number");

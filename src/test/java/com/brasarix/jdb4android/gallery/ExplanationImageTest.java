@@ -43,22 +43,22 @@ public class ExplanationImageTest {
         Activity picture = open();
         View root = picture.getWindow().getDecorView();
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("下载")));
-        ((android.view.ViewGroup) root.findViewById(R.id.bbl)).getChildAt(1).performClick();
+        TestBackend.tap(((android.view.ViewGroup) root.findViewById(R.id.bbl)).getChildAt(1));
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("暂无图解")));
 
-        root.findViewById(R.id.ll_right2).performClick();
+        TestBackend.tap(root.findViewById(R.id.ll_right2));
         Intent publish = shadowOf(picture).getNextStartedActivity();
         assertEquals(ExplanationImageActivity.class.getName(), publish.getComponent().getClassName());
         Activity editor = Robolectric.buildActivity(ExplanationImageActivity.class, publish).setup().get();
         assertEquals("第2026347期看图解码", ((EditText) editor.findViewById(R.id.et_title)).getText().toString());
         ((EditText) editor.findViewById(R.id.et_title)).setText("");
-        editor.findViewById(R.id.tv_commit).performClick();
+        TestBackend.tap(editor.findViewById(R.id.tv_commit));
         assertEquals(editor.getString(R.string.FeedbackEnterTitle), ShadowToast.getTextOfLatestToast());
         ((EditText) editor.findViewById(R.id.et_title)).setText("我的图解");
-        editor.findViewById(R.id.tv_commit).performClick();
+        TestBackend.tap(editor.findViewById(R.id.tv_commit));
         assertEquals(editor.getString(R.string.PleaseFillInTheContent), ShadowToast.getTextOfLatestToast());
         ((EditText) editor.findViewById(R.id.et_content)).setText("解码是三");
-        editor.findViewById(R.id.tv_commit).performClick();
+        TestBackend.tap(editor.findViewById(R.id.tv_commit));
         assertTrue(TestBackend.idleUntil(editor::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
 
@@ -72,22 +72,22 @@ public class ExplanationImageTest {
         Activity picture = open();
         View root = picture.getWindow().getDecorView();
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("下载")));
-        ((android.view.ViewGroup) root.findViewById(R.id.bbl)).getChildAt(1).performClick();
-        root.findViewById(R.id.ll_right4).performClick();
+        TestBackend.tap(((android.view.ViewGroup) root.findViewById(R.id.bbl)).getChildAt(1));
+        TestBackend.tap(root.findViewById(R.id.ll_right4));
         Intent bet = shadowOf(picture).getNextStartedActivity();
         Activity edit = Robolectric.buildActivity(MaterialEditActivity.class, bet).setup().get();
         android.view.ViewGroup choices = edit.findViewById(R.id.choose_container);
         assertTrue(TestBackend.idleUntil(() -> choices.getChildCount() > 1));
-        choices.getChildAt(1).performClick();
-        edit.findViewById(R.id.ll_right).performClick();
+        TestBackend.tap(choices.getChildAt(1));
+        TestBackend.tap(edit.findViewById(R.id.ll_right));
         assertTrue(TestBackend.idleUntil(edit::isFinishing));
 
         View again = open().getWindow().getDecorView();
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(again).contains("下载")));
-        ((android.view.ViewGroup) again.findViewById(R.id.bbl)).getChildAt(1).performClick();
+        TestBackend.tap(((android.view.ViewGroup) again.findViewById(R.id.bbl)).getChildAt(1));
         assertTrue(TestBackend.idleUntil(() -> again.findViewById(R.id.tab_indi) != null));
         android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) again.findViewById(R.id.tab_indi)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
+        TestBackend.tap(tabs.getChildAt(1));
         assertTrue(TestBackend.shownText(again), TestBackend.idleUntil(() -> TestBackend.shownText(again).contains("特码\n02\n")));
     }
 }

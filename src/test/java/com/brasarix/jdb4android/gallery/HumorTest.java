@@ -47,7 +47,7 @@ public class HumorTest {
         assertTrue(TestBackend.idleUntil(() -> count.getText().toString().equals("0" + like)));
         String shown = TestBackend.shownText(sub);
         assertTrue(shown, shown.contains("第347期幽默猜测") && shown.contains("一马当先，特码看马。"));
-        sub.findViewById(R.id.iv_zan).performClick();
+        TestBackend.tap(sub.findViewById(R.id.iv_zan));
         assertTrue(TestBackend.idleUntil(() -> count.getText().toString().equals("1" + like)));
         assertEquals(a.getString(R.string.LikeSuccessfully), ShadowToast.getTextOfLatestToast());
     }

@@ -47,20 +47,20 @@ public class LiuheGalleryDetailTest {
         assertTrue(shown.contains("0票"));
         assertFalse(shown.contains("1票"));
 
-        root.findViewById(R.id.toupiao).performClick();
+        TestBackend.tap(root.findViewById(R.id.toupiao));
         ViewGroup options = root.findViewById(R.id.dialog_recycler);
         assertTrue(TestBackend.idleUntil(() -> options.getChildCount() > 0));
-        root.findViewById(R.id.dialog_confirm).performClick();
+        TestBackend.tap(root.findViewById(R.id.dialog_confirm));
         assertEquals("请选择选项", ShadowToast.getTextOfLatestToast());
-        options.getChildAt(0).performClick();
-        root.findViewById(R.id.dialog_confirm).performClick();
+        TestBackend.tap(options.getChildAt(0));
+        TestBackend.tap(root.findViewById(R.id.dialog_confirm));
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("1票")));
 
-        root.findViewById(R.id.toupiao).performClick();
+        TestBackend.tap(root.findViewById(R.id.toupiao));
         ViewGroup again = root.findViewById(R.id.dialog_recycler);
         assertTrue(TestBackend.idleUntil(() -> again.getChildCount() > 0));
-        again.getChildAt(1).performClick();
-        root.findViewById(R.id.dialog_confirm).performClick();
+        TestBackend.tap(again.getChildAt(1));
+        TestBackend.tap(root.findViewById(R.id.dialog_confirm));
         assertTrue(TestBackend.idleUntil(() -> "Already voted".equals(ShadowToast.getTextOfLatestToast())));
     }
 }

@@ -42,12 +42,12 @@ public class LiuheGalleryTest {
         assertFalse(TestBackend.shownText(root).contains("黑白图"));
 
         ((EditText) activity.findViewById(R.id._search)).setText("看图");
-        activity.findViewById(R.id.search).performClick();
+        TestBackend.tap(activity.findViewById(R.id.search));
         assertTrue(TestBackend.idleUntil(() -> !TestBackend.shownText(root).contains("四不像")));
         assertTrue(TestBackend.shownText(root).contains("看图解码"));
 
         ViewGroup recycler = activity.findViewById(R.id.recycler);
-        recycler.getChildAt(0).performClick();
+        TestBackend.tap(recycler.getChildAt(0));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiuheGalleryDetailXActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("pictureTypeId"));

@@ -35,14 +35,14 @@ public class LiuheGalleryVoteRecordTest {
         Activity picture = LiuheGalleryDetailTest.open("3", "13", "黑白图");
         View root = picture.getWindow().getDecorView();
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("0票")));
-        root.findViewById(R.id.toupiao).performClick();
+        TestBackend.tap(root.findViewById(R.id.toupiao));
         ViewGroup options = root.findViewById(R.id.dialog_recycler);
         assertTrue(TestBackend.idleUntil(() -> options.getChildCount() > 2));
-        options.getChildAt(2).performClick();
-        root.findViewById(R.id.dialog_confirm).performClick();
+        TestBackend.tap(options.getChildAt(2));
+        TestBackend.tap(root.findViewById(R.id.dialog_confirm));
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("1票")));
 
-        root.findViewById(R.id.jilu).performClick();
+        TestBackend.tap(root.findViewById(R.id.jilu));
         Intent next = shadowOf(picture).getNextStartedActivity();
         assertEquals(LiuheGalleryVoteRecordActivity.class.getName(), next.getComponent().getClassName());
         View record = Robolectric.buildActivity(LiuheGalleryVoteRecordActivity.class, next).setup().get().getWindow().getDecorView();

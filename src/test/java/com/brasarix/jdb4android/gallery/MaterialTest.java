@@ -29,7 +29,7 @@ public class MaterialTest {
     }
 
     private static void publish(Activity edit) throws Exception {
-        edit.findViewById(R.id.ll_right).performClick();
+        TestBackend.tap(edit.findViewById(R.id.ll_right));
         TestBackend.idleUntil(() -> true); // lets ButterKnife take the next click
     }
 
@@ -41,7 +41,7 @@ public class MaterialTest {
         assertTrue(TestBackend.idleUntil(() -> choices.getChildCount() > 0));
         publish(edit);
         assertEquals(edit.getString(R.string.PleaseFillInTheContent), ShadowToast.getTextOfLatestToast());
-        choices.getChildAt(0).performClick();
+        TestBackend.tap(choices.getChildAt(0));
         publish(edit);
         assertEquals(edit.getString(R.string.FeedbackEnterTitle), ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.edit_title)).setText("我的资料一号");

@@ -41,17 +41,17 @@ public class OfResourcesTest {
     public void typeOpensArticlesAndKeywordSearches() throws Exception {
         Activity resources = Robolectric.buildActivity(OfResourcesActivity.class).setup().get();
         View root = shown(resources, "精选");
-        root.findViewById(R.id.type).performClick();
+        TestBackend.tap(root.findViewById(R.id.type));
         Intent list = shadowOf(resources).getNextStartedActivity();
         assertEquals(OfResourcesListActivity.class.getName(), list.getComponent().getClassName());
         View listRoot = shown(Robolectric.buildActivity(OfResourcesListActivity.class, list).setup().get(), "平特一肖");
         assertFalse(TestBackend.shownText(listRoot).contains("三中三"));
 
-        resources.findViewById(R.id.search).performClick();
+        TestBackend.tap(resources.findViewById(R.id.search));
         assertEquals(resources.getString(R.string.PleaseEnterKeywordSearch), ShadowToast.getTextOfLatestToast());
         TestBackend.idleUntil(() -> true); // lets ButterKnife take the next click
         ((EditText) resources.findViewById(R.id.et_search)).setText("三中三");
-        resources.findViewById(R.id.search).performClick();
+        TestBackend.tap(resources.findViewById(R.id.search));
         Intent query = shadowOf(resources).getNextStartedActivity();
         assertEquals(ArticleQueryActivity.class.getName(), query.getComponent().getClassName());
         View queryRoot = shown(Robolectric.buildActivity(ArticleQueryActivity.class, query).setup().get(), "第141期 三中三");

@@ -34,7 +34,7 @@ public class SeriesListTest {
         Activity list = Robolectric.buildActivity(SeriesListActivity.class).setup().get();
         View root = list.getWindow().getDecorView();
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("黑白系列")));
-        ((ViewGroup) list.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        TestBackend.tap(((ViewGroup) list.findViewById(R.id.recycler)).getChildAt(0));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(LiuheGalleryActivity.class.getName(), next.getComponent().getClassName());
 
