@@ -41,7 +41,9 @@ public class ArticleDetailsTest {
 
     @Test
     public void articleShowsAndTakesComment() throws Exception {
-        TestBackend.login("13800005004", "secret5");
+        String token = TestBackend.login("13800005004", "secret5").getToken();
+        // 查看全部热评 shows only when the article has more than five top comments.
+        for (int i = 1; i <= 5; i++) TestBackend.post("comment/comment", "token=" + token + "&relatedId=1&type=1&content=Pick+" + i);
         Intent open = new Intent().putExtra("articleId", "1").putExtra("type", 1).putExtra("lotteryType", 2);
         ArticleDetailsActivity d = Robolectric.buildActivity(ArticleDetailsActivity.class, open).setup().visible().get();
         assertTrue("article not shown", TestBackend.idleUntil(() -> shows(d.getWindow().getDecorView(), "老张")));
@@ -58,7 +60,9 @@ public class ArticleDetailsTest {
         View latest = d.findViewById(R.id.latestRecycler);
         assertTrue("comment not shown", TestBackend.idleUntil(() -> listShows(latest, "Horse and goat, agreed")));
 
-        click(d.findViewById(R.id.tv_checkAllHot));
+        View all = d.findViewById(R.id.tv_checkAllHot);
+        assertTrue("查看全部热评 not shown", TestBackend.idleUntil(() -> all.isShown() && all.getHeight() > 1));
+        click(all);
         Intent hot = shadowOf(d).getNextStartedActivity();
         assertEquals(HotCommentListActivity.class.getName(), hot.getComponent().getClassName());
         HotCommentListActivity h = Robolectric.buildActivity(HotCommentListActivity.class, hot).setup().visible().get();

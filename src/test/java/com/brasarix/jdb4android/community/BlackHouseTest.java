@@ -64,7 +64,7 @@ public class BlackHouseTest {
         RecyclerView found = s.findViewById(R.id.recycler);
         assertTrue("not found", TestBackend.idleUntil(() -> shows(found, "小李")));
         assertFalse(shows(found, "老张"));
-        found.getChildAt(0).performClick();
+        click(found.getChildAt(0));
         Intent record = shadowOf(s).getNextStartedActivity();
         assertEquals(BlackHouseRecordActivity.class.getName(), record.getComponent().getClassName());
 

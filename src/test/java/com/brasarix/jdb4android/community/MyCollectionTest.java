@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.brasarix.jdb4android.community.PublishTest.click;
 import static org.junit.Assert.assertTrue;
 
 /** A gallery picture collected from its page shows in My collection, with the count in its tab title, and is found by its name. */
@@ -41,7 +42,7 @@ public class MyCollectionTest {
         LiuHeGalleryDetailActivitysActivity p = Robolectric.buildActivity(LiuHeGalleryDetailActivitysActivity.class, open).setup().get();
         View root = p.getWindow().getDecorView();
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains(p.getString(R.string.TimesRead))));
-        ((ViewGroup) root.findViewById(R.id.bbl)).getChildAt(2).performClick();
+        click(((ViewGroup) root.findViewById(R.id.bbl)).getChildAt(2));
         String ok = p.getString(R.string.CollectionSuccessful);
         assertTrue("not collected", TestBackend.idleUntil(() -> ok.equals(ShadowToast.getTextOfLatestToast())));
 

@@ -65,9 +65,9 @@ public class PublishTest {
         assertEquals(a.getString(R.string.PleaseUploadPictures), ShadowToast.getTextOfLatestToast());
 
         NineGridView grid = a.findViewById(R.id.ninegridview);
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        click(grid.getChildAt(grid.getChildCount() - 1));
         TestBackend.idleUntil(() -> a.findViewById(R.id.album) != null);
-        a.findViewById(R.id.album).performClick();
+        click(a.findViewById(R.id.album));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         File picture = File.createTempFile("find", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
@@ -78,7 +78,7 @@ public class PublishTest {
         assertTrue("not published", TestBackend.idleUntil(a::isFinishing));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        main.findViewById(R.id.rb_find).performClick();
+        click(main.findViewById(R.id.rb_find));
         assertTrue("post not in the list", TestBackend.idleUntil(() -> shows(main.getWindow().getDecorView(), "My lucky find")));
 
         UserInfoActivity mine = Robolectric.buildActivity(UserInfoActivity.class, UserInfoActivity.newIntent(RuntimeEnvironment.getApplication(), me)).setup().visible().get();
@@ -88,8 +88,7 @@ public class PublishTest {
     }
 
     static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.tap(v);
     }
 
     /** Lets a frame pass, then: the list has a height and one of its shown rows holds the text. */
