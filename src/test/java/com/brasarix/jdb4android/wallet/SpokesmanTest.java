@@ -17,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Applying to be a spokesman, its rules, the progress page and the rebate record. */
+/** Applying to be a spokesman, its rules, the progress page and the rebate record, on a phone's screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class SpokesmanTest {
     @BeforeClass
     public static void backend() throws Exception {
