@@ -100,16 +100,15 @@ public class LoginTest {
         assertTrue("find not shown", TestBackend.idleUntil(() -> shown(f, "A find") != null));
         click(f, R.id.ll_share_reward);
         Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.login_code).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.tap(d.findViewById(R.id.login_code));
         assertFalse(d.findViewById(R.id.login_ed_pass).isShown());
         ((TextView) d.findViewById(R.id.login_ed_phone)).setText("13800001111");
         StubBackend backend = TestBackend.start();
         String before = backend.sentCode("13800001111");
-        d.findViewById(R.id.login_getCode).performClick();
+        TestBackend.tap(d.findViewById(R.id.login_getCode));
         assertTrue(TestBackend.idleUntil(() -> !before.equals(backend.sentCode("13800001111"))));
         ((TextView) d.findViewById(R.id.login_ed_code)).setText(backend.sentCode("13800001111"));
-        d.findViewById(R.id.login).performClick();
+        TestBackend.tap(d.findViewById(R.id.login));
         assertTrue(TestBackend.idleUntil(() -> !SPUtils.getInstance().getString("token").isEmpty()));
     }
 }

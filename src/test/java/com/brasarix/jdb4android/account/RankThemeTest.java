@@ -47,8 +47,7 @@ public class RankThemeTest {
         assertEquals(a.getString(R.string.ThemeSelectTitle), text(a, R.id.title_name));
         assertTrue(TestBackend.idleUntil(() -> shown(a, "论坛") != null));
         assertNull(shown(a, "港彩精选")); // Hong Kong's topic; the platform is Macau
-        shown(a, "论坛").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.tap(shown(a, "论坛"));
         assertTrue(a.isFinishing());
         assertEquals(951, shadowOf(a).getResultCode());
         assertEquals("论坛", shadowOf(a).getResultIntent().getStringExtra("titleName"));

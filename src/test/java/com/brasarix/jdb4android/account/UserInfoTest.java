@@ -57,11 +57,11 @@ public class UserInfoTest {
         UserInfoActivity a = open(UserInfoActivity.class, UserInfoActivity.newIntent(RuntimeEnvironment.getApplication(), other));
         assertTrue(TestBackend.idleUntil(() -> "用户2003".equals(text(a, R.id.tv_nickname))));
         click(a, R.id.title_right_img);
-        shown(a, a.getString(R.string.Block)).performClick();
+        TestBackend.tap(shown(a, a.getString(R.string.Block)));
         assertTrue(TestBackend.idleUntil(() -> a.getString(R.string.Blocked).equals(toast())));
         assertEquals(1, TestBackend.post("concern/blockList", "token=" + token).getAsJsonArray("data").size());
         click(a, R.id.title_right_img);
-        shown(a, a.getString(R.string.Unblock)).performClick();
+        TestBackend.tap(shown(a, a.getString(R.string.Unblock)));
         assertTrue(TestBackend.idleUntil(() -> a.getString(R.string.BlockCanceled).equals(toast())));
         assertEquals(0, TestBackend.post("concern/blockList", "token=" + token).getAsJsonArray("data").size());
     }
@@ -81,7 +81,7 @@ public class UserInfoTest {
         assertTrue(TestBackend.idleUntil(() -> shown(f, "用户2011") == null && shown(f, "用户2013") != null));
         View unfollow = ((View) shown(f, "用户2013").getParent()).findViewById(R.id.state);
         assertTrue(unfollow.isShown());
-        unfollow.performClick();
+        TestBackend.tap(unfollow);
         assertTrue(TestBackend.idleUntil(() -> f.getString(R.string.UnfollowSuccessfully).equals(toast())));
         assertTrue(TestBackend.idleUntil(() -> !((View) shown(f, "用户2013").getParent()).findViewById(R.id.state).isShown()));
         type(f, R.id._search, "");

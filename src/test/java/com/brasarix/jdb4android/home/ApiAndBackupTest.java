@@ -18,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import static com.brasarix.jdb4android.home.WebPagesTest.open;
@@ -48,8 +49,7 @@ public class ApiAndBackupTest {
         String tabs = TestBackend.shownText(a.findViewById(R.id.tab_indi));
         assertTrue(tabs, tabs.contains("开奖接口") && tabs.contains("调用方法"));
 
-        more.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.tap(more);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ApiListMoreActivity.class.getName(), next.getComponent().getClassName());
         ApiListMoreActivity all = open(ApiListMoreActivity.class, next);
@@ -57,6 +57,7 @@ public class ApiAndBackupTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: on Robolectric's smaller default the site list pushes the copy buttons to no height
     public void backupShowsSitesAndContactsAndCopiesTheEmail() throws Exception {
         // Stored from the line data as HomeFragment.getapiHostSuccess does.
         SPUtils.getInstance().put("SAVE_ApiHost", TestBackend.post("index/apiHost", "").get("data").toString());
@@ -65,8 +66,7 @@ public class ApiAndBackupTest {
         assertTrue("sites", TestBackend.idleUntil(() -> TestBackend.shownText(a.findViewById(R.id.rv_web)).contains(base)));
         String shown = TestBackend.shownText(a.getWindow().getDecorView());
         assertTrue(shown, shown.contains("在线客服") && shown.contains("service@example.com") && shown.contains("发送邮件到客服邮箱找回。"));
-        a.findViewById(R.id.tv_copy_email).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.tap(a.findViewById(R.id.tv_copy_email));
         assertEquals("service@example.com", ((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

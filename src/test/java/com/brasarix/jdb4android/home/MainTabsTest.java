@@ -63,27 +63,27 @@ public class MainTabsTest {
         MainActivity m = main();
         assertShows(m, R.id.gg, "本站资料仅供参考。");
 
-        m.findViewById(R.id.rb_find).performClick();
+        TestBackend.tap(m.findViewById(R.id.rb_find));
         assertShows(m, R.id.fl_find, "Tab find");
-        m.findViewById(R.id.rb_gpc).performClick();
+        TestBackend.tap(m.findViewById(R.id.rb_gpc));
         assertShows(m, R.id.rv_gpc1, "资料站");
-        m.findViewById(R.id.rb_mine).performClick();
+        TestBackend.tap(m.findViewById(R.id.rb_mine));
         assertShows(m, R.id.username, "用户0101");
     }
 
     @Test
     public void siteDirectorySearchesAndGuaranteePageListsSites() throws Exception {
         MainActivity m = main();
-        m.findViewById(R.id.rb_gpc).performClick();
+        TestBackend.tap(m.findViewById(R.id.rb_gpc));
         assertShows(m, R.id.rv_gpc1, "图库站");
         View list = m.findViewById(R.id.rv_gpc1), page = (View) list.getParent(), noData = page.findViewById(R.id.no_data);
         EditText search = page.findViewById(R.id.et_search);
         search.setText("图库");
-        page.findViewById(R.id.tv_search).performClick();
+        TestBackend.tap(page.findViewById(R.id.tv_search));
         assertTrue(waitFor(() -> !shownText(list).contains("资料站")));
         assertTrue(shownText(list).contains("图库站"));
         search.setText("nothing");
-        page.findViewById(R.id.tv_search).performClick();
+        TestBackend.tap(page.findViewById(R.id.tv_search));
         assertTrue("no_data", waitFor(noData::isShown));
 
         ViewPager pager = (ViewPager) page.getParent();
@@ -94,7 +94,7 @@ public class MainTabsTest {
     @Test
     public void fullScreenDrawShowsEachPlatformsFeed() throws Exception {
         MainActivity m = main();
-        m.findViewById(R.id.iv_full).performClick();
+        TestBackend.tap(m.findViewById(R.id.iv_full));
         Intent full;
         do full = shadowOf(m).getNextStartedActivity(); while (full.getComponent() == null);
         assertEquals(HorOpenLotterNumberActivity.class.getName(), full.getComponent().getClassName());

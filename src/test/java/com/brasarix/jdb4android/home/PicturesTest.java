@@ -66,22 +66,22 @@ public class PicturesTest {
                 .getAsJsonObject("data").get("discoveryId").getAsString();
         FindDetailsActivity find = open(FindDetailsActivity.class, new Intent().putExtra("discoveryId", id));
         assertTrue("find", TestBackend.idleUntil(() -> TestBackend.shownText(find.getWindow().getDecorView()).contains("For the poster")));
-        find.findViewById(R.id.ll_share_reward).performClick();
+        TestBackend.tap(find.findViewById(R.id.ll_share_reward));
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         assertTrue("poster", TestBackend.idleUntil(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing()));
-        app.getLatestPopupWindow().getContentView().findViewById(R.id.tv_gomaster).performClick();
+        TestBackend.tap(app.getLatestPopupWindow().getContentView().findViewById(R.id.tv_gomaster));
         RecyclerView rooms = find.findViewById(R.id.lv_chat_rooms);
         assertTrue("rooms", TestBackend.idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return rooms.getChildCount() == 2;
         }));
-        rooms.getChildAt(1).performClick();
+        TestBackend.tap(rooms.getChildAt(1));
         Intent toChat = shadowOf(find).getNextStartedActivity();
         assertEquals(2, toChat.getIntExtra("chatId", 0));
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, toChat).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         ShareBitmapActivity share = open(ShareBitmapActivity.class, shadowOf(find).getNextStartedActivity());
-        share.findViewById(R.id.tv_send).performClick();
+        TestBackend.tap(share.findViewById(R.id.tv_send));
         assertTrue(share.isFinishing());
 
         View rows = chat.findViewById(R.id.recycler);

@@ -69,8 +69,7 @@ public class WebPagesTest {
         RecyclerView list = a.findViewById(R.id.recycler);
         assertTrue("questions", TestBackend.idleUntil(() -> TestBackend.shownText(list).contains("如何注册？")));
         assertTrue(TestBackend.shownText(list).contains("如何提现？"));
-        list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.tap(list.getChildAt(0));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), next.getComponent().getClassName());
 
@@ -83,14 +82,14 @@ public class WebPagesTest {
     public void expertHelpShowsItsQuestionsAndSharingAsksForLogin() throws Exception {
         SPUtils.getInstance().put("token", "");
         ExpertGuessActivity expert = open(ExpertGuessActivity.class, new Intent());
-        expert.findViewById(R.id.ll_right1).performClick();
+        TestBackend.tap(expert.findViewById(R.id.ll_right1));
         Intent help = shadowOf(expert).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), help.getComponent().getClassName());
         H5Activity a = open(H5Activity.class, help);
         assertTrue("questions", TestBackend.idleUntil(() -> html(a).contains("专家竞选怎么玩？")));
         assertFalse(html(a).contains("如何注册？")); // another type's question
         assertEquals(a.getString(R.string.Help), title(a));
-        a.findViewById(R.id.title_right_text).performClick();
+        TestBackend.tap(a.findViewById(R.id.title_right_text));
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 

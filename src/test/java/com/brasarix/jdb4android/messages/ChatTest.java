@@ -26,6 +26,7 @@ import java.time.Duration;
 import static com.brasarix.jdb4android.messages.NoticesTest.click;
 import static com.brasarix.jdb4android.messages.NoticesTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,7 @@ public class ChatTest {
 
     private static void send(ChatActivity a, String text) {
         ((EditText) a.findViewById(R.id.et_chat_message)).setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: the send button shows once there is text
         click(a.findViewById(R.id.tv_btn_send));
     }
 
@@ -103,7 +105,8 @@ public class ChatTest {
         SPUtils.getInstance().put("token", "");
         ChatActivity a = open();
         assertTrue("history", TestBackend.idleUntil(() -> said(a, "Earlier from B")));
-        send(a, "   ");
+        ((EditText) a.findViewById(R.id.et_chat_message)).setText("   ");
+        assertFalse("blank text gets no send button", a.findViewById(R.id.tv_btn_send).isShown());
         assertEquals(null, shadowOf(a).getNextStartedActivity());
         send(a, "Hi");
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

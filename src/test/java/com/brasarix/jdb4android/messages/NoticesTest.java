@@ -39,8 +39,7 @@ public class NoticesTest {
 
     /** Clicks and lets ButterKnife's click debouncer take clicks again. */
     static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.tap(v);
     }
 
     /** Opens the screen that a click on the view started. */
