@@ -38,8 +38,8 @@ public class BlackHouseAdapter extends BaseQuickAdapter<BlackHouseBean.ListBean,
         TextView tvStatus = helper.getView(R.id.tv_status);
 
         tvReason.setText(TextUtils.isEmpty(item.getReason()) ? "" : item.getReason());
-        // -1 shows a bold permanent ban and hides the unlock-time row. 0 only swaps the status
-        // icon for the status text, leaving tvPunishTime and ll_time as the recycled row had them.
+        // -1 shows a bold permanent ban and hides the unlock-time row. 0 swaps the status
+        // icon for the status text, clears tvPunishTime and hides ll_time.
         // Positive values show the day count and end time.
         if (item.getPunishDays() == -1) {
             tvPunishTime.setText(R.string.PermanentBan);
@@ -50,6 +50,8 @@ public class BlackHouseAdapter extends BaseQuickAdapter<BlackHouseBean.ListBean,
             ivSatus.setVisibility(View.VISIBLE);
             tvStatus.setVisibility(View.GONE);
         } else if (item.getPunishDays() == 0) {
+            tvPunishTime.setText("");
+            linearLayout.setVisibility(View.GONE);
             ivSatus.setVisibility(View.GONE);
             tvStatus.setVisibility(View.VISIBLE);
         } else {

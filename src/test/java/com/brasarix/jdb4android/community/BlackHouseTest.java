@@ -72,4 +72,21 @@ public class BlackHouseTest {
         assertTrue("record not shown", TestBackend.idleUntil(() -> shows(r, "发布广告")));
         assertFalse(shows(r, "刷屏"));
     }
+
+    /** A second search reuses the row: 老张, banned 0 days, shows no ban text of 小李's 3 days. */
+    @Test
+    public void researchedRowShowsItsOwnBan() throws Exception {
+        TestBackend.login("13800005114", "secret5");
+        BlackhouseSearchActivity s = Robolectric.buildActivity(BlackhouseSearchActivity.class).setup().get();
+        EditText keyword = s.findViewById(R.id._search);
+        RecyclerView found = s.findViewById(R.id.recycler);
+        String threeDays = s.getString(R.string.Ban) + 3 + s.getString(R.string.Sky);
+        keyword.setText("小李");
+        click(s.findViewById(R.id.search));
+        assertTrue("not found", TestBackend.idleUntil(() -> shows(found, threeDays)));
+        keyword.setText("老张");
+        click(s.findViewById(R.id.search));
+        assertTrue("not found", TestBackend.idleUntil(() -> shows(found, "老张")));
+        assertFalse("小李's ban left on 老张's row", shows(found, threeDays));
+    }
 }
