@@ -45,6 +45,10 @@ public class BlackHouseAdapter1 extends BaseQuickAdapter<BlackHouseBean.ListBean
             ivSatus.setVisibility(View.VISIBLE);
             tvStatus.setVisibility(View.GONE);
         } else if (item.getPunishDays() == 0) {
+            tvPunishTime.setText("");
+            tvPunishTime.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+
+            linearLayout.setVisibility(View.GONE);
             ivSatus.setVisibility(View.GONE);
             tvStatus.setVisibility(View.VISIBLE);
         } else {
