@@ -139,9 +139,11 @@ public class ChatMessageAdapter extends BaseMultiItemQuickAdapter<ChatMessageLis
 
                 break;
             case 2://图片消息
-                // Rows without picture data return before binding anything or registering
-                // listeners.
+                // Rows without picture data hide both halves and return before binding anything
+                // else or registering listeners.
                 if (item == null || item.getPicture() == null) {
+                    holder.getView(R.id.rl_other).setVisibility(View.GONE);
+                    holder.getView(R.id.rl_me).setVisibility(View.GONE);
                     return;
                 }
                 RelativeLayout rlImgOther = holder.getView(R.id.rl_other);
