@@ -852,7 +852,7 @@ public class StubBackend {
         JsonObject c = put(add("comments", r, null), "subCommentList", new JsonArray(), "thumbUp", 0, "replyHeadPic", r.me.get("headPic"),
                 "replyNickname", r.me.get("nickname"), "replyUserId", r.me.get("userId"), "relatedType", r.s("type", "1"), "nicknameColor", "#333333"), t = byId(r.s("relatedId", "-"));
         if (t != null) put(c, "toUserId", t.get("userId"), "title", t.has("title") ? t.get("title") : t.get("pictureName"));
-        if (p != null) put(c, "parentId", parent, "relatedId", p.get("relatedId"), "toUserId", p.get("userId"), "toNickname", p.get("nickname"));
+        if (p != null) put(c, "parentId", parent, "relatedId", p.get("relatedId"), "toUserId", p.get("userId"), "toNickname", p.get("nickname"), "toNicknameColor", p.get("nicknameColor"));
         return c;
     }
 

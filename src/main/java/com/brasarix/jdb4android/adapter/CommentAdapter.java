@@ -204,6 +204,8 @@ public class CommentAdapter extends BaseQuickAdapter<CommentListBean, BaseViewHo
         // to return to.
         if (item.isRefresh()) {
             item.setPageNum("");
+            item.setPageNum1(1);
+            item.setSubCommentList(new ArrayList<>());
             item.setPostion(contentView.getScrollY());
             mCommonService.allSubComment1(SPUtils.getInstance().getString("token"), 8, item.getId(), item.getPageNum()).enqueue(new Callback<ResponseBody>() {
                 @Override
@@ -257,6 +259,8 @@ public class CommentAdapter extends BaseQuickAdapter<CommentListBean, BaseViewHo
                                         // With no cursor the reply is the whole set, so it
                                         // replaces the rows and ends the refresh. After a full
                                         // page the rows are appended and refresh stays set.
+                                        item.setSubCommentList(new ArrayList<>(dataInfoBaseResponse.getData().getList()));
+                                        item.setPageNum1(2);
                                         if (TextUtils.isEmpty(item.getPageNum())) {
                                             /*清空*/
                                             item.setRefresh(false);
@@ -511,6 +515,9 @@ public class CommentAdapter extends BaseQuickAdapter<CommentListBean, BaseViewHo
 
                             @Override
                             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                                iv_loading.setVisibility(View.GONE);
+                                ll_shengyu.setVisibility(View.VISIBLE);
+                                ll_shouqi.setVisibility(commentAdapter.getData().isEmpty() ? View.GONE : View.VISIBLE);
                             }
                         });
                     }

@@ -3,6 +3,7 @@ package com.brasarix.jdb4android.community;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.brasarix.jdb4android.R;
@@ -23,10 +24,11 @@ import static com.brasarix.jdb4android.community.PublishTest.click;
 import static com.brasarix.jdb4android.community.PublishTest.listShows;
 import static com.brasarix.jdb4android.community.PublishTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** An article's details show, and a comment written on it shows in its latest comments and its top comments list. */
+/** An article's details show, a comment written on it shows in its latest comments and its top comments list, and expanding a comment shows its replies. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailsTest {
     @BeforeClass
@@ -67,5 +69,27 @@ public class ArticleDetailsTest {
         assertEquals(HotCommentListActivity.class.getName(), hot.getComponent().getClassName());
         HotCommentListActivity h = Robolectric.buildActivity(HotCommentListActivity.class, hot).setup().visible().get();
         assertTrue("not in top comments", TestBackend.idleUntil(() -> shows(h.getWindow().getDecorView(), "Horse and goat, agreed")));
+    }
+
+    @Test
+    public void expandShowsReplies() throws Exception {
+        String token = TestBackend.login("13800005009", "secret5").getToken();
+        String id = TestBackend.post("comment/comment", "token=" + token + "&relatedId=1&type=1&content=Answer+me")
+                .getAsJsonObject("data").get("id").getAsString();
+        TestBackend.post("comment/comment", "token=" + token + "&relatedId=1&type=1&commentId=" + id + "&content=Here+is+an+answer");
+        Intent open = new Intent().putExtra("articleId", "1").putExtra("type", 1).putExtra("lotteryType", 2);
+        ArticleDetailsActivity d = Robolectric.buildActivity(ArticleDetailsActivity.class, open).setup().visible().get();
+        assertTrue("article not shown", TestBackend.idleUntil(() -> shows(d.getWindow().getDecorView(), "老张")));
+        // Comments load once the page is scrolled past 100.
+        ViewGroup page = d.findViewById(R.id.nested);
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        ViewGroup latest = d.findViewById(R.id.latestRecycler);
+        assertTrue("comment not shown", TestBackend.idleUntil(() -> listShows(latest, "Answer me")));
+        View row = null;
+        for (int i = 0; i < latest.getChildCount(); i++) if (shows(latest.getChildAt(i), "Answer me")) row = latest.getChildAt(i);
+        View replies = row.findViewById(R.id.rv_son);
+        assertFalse("reply shown before expanding", shows(replies, "Here is an answer"));
+        TestBackend.tap(row.findViewById(R.id.ll_shengyu));
+        assertTrue("reply not shown", TestBackend.idleUntil(() -> listShows(replies, "Here is an answer")));
     }
 }

@@ -20,7 +20,7 @@ public class CommentListBean {
     private boolean refresh;
     private String pageNum;
     private int postion;
-    private int pageNum1;
+    private int pageNum1 = 1;
     private int moreSecondComments;
     private boolean finish;
     private String toNickname;
