@@ -173,17 +173,27 @@ public class CommonReleaseAdapter extends BaseQuickAdapter<MyPublishBean.ListBea
             }
         }
         NineGridViewforList gridPic = holder.getView(R.id.gl_grid_pic);
-        // At click time all of getPicUrlList is joined with commas and passed to PhotoViewActivity
-        // together with the tapped position.
+        // At click time all URLs, taken from the same sources as the grid, are joined with commas
+        // and passed to PhotoViewActivity together with the tapped position.
         gridPic.setOnImageClickListener(new NineGridViewforList.OnImageClickListener() {
             @Override
             public void onImageClick(int position, View view) {
                 String urls = "";
-                for (int i = 0; i < item.getPicUrlList().size(); i++) {
+                List<String> clickUrls = item.getPicUrlList();
+                if (clickUrls == null && item.getPictureList() != null) {
+                    clickUrls = new ArrayList<>();
+                    for (MyPublishBean.ListBean.PictureListBean bean : item.getPictureList()) {
+                        clickUrls.add(bean.getImageUrl());
+                    }
+                }
+                if (clickUrls == null && !TextUtils.isEmpty(item.getPictureUrl())) {
+                    clickUrls = Arrays.asList(item.getPictureUrl().split(","));
+                }
+                for (int i = 0; clickUrls != null && i < clickUrls.size(); i++) {
                     if (urls == ""){
-                        urls = item.getPicUrlList().get(i);
+                        urls = clickUrls.get(i);
                     }else {
-                        urls = urls + "," + item.getPicUrlList().get(i);
+                        urls = urls + "," + clickUrls.get(i);
                     }
                 }
                 Intent intent = new Intent(mContext, PhotoViewActivity.class);
