@@ -33,7 +33,7 @@ public class ExpertListAdapter extends BaseQuickAdapter<ExpertListBean.ListBean,
         // range.
         String[] split = item.getPeriods().split(",");
         int length = split.length;
-        // With a single period or none, the period text is not set here.
+        // With a single period or none, the period text is cleared here.
         if (length > 1) {
             String startPeriod = split[0];
             String endPeriod = split[length - 1];
@@ -57,6 +57,8 @@ public class ExpertListAdapter extends BaseQuickAdapter<ExpertListBean.ListBean,
             String startStr = nowYears + startPeriod + PopupUtils.getString(R.string.Expect4);
             String endStr = nowYears + endPeriod + mContext.getString(R.string.Expect);
             tv_period.setText(startStr + endStr);
+        } else {
+            tv_period.setText("");
         }
 
         // 0 is waiting, 1 is in progress and -1 is finished. Other values leave the icon
