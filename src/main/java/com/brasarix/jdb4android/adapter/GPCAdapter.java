@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.regex.Pattern;
+
 import com.binaryfork.spanny.Spanny;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -50,11 +52,11 @@ public class GPCAdapter extends BaseQuickAdapter<GPCBean.ListBean, BaseViewHolde
         if (!TextUtils.isEmpty(listBean.getImgPath())) {
             mLlPicture.setVisibility(View.VISIBLE);
             tvTitle.setVisibility(View.GONE);
-            // The name is split on key, for example with key "b": "abc" gives ["a","c"], shown as
-            // a, red b, c. "ab" gives ["a"], shown as a, red b. The name "b" gives an empty array,
-            // so only the red key is shown.
+            // The name is split on the first occurrence of key, for example with key "b": "abc" gives
+            // ["a","c"], shown as a, red b, c. "ab" gives ["a",""], shown as a, red b. The name "b"
+            // gives ["",""], so only the red key is shown.
             if (listBean.getName().contains(key) && !TextUtils.isEmpty(key)) {
-                String[] split = listBean.getName().split(key);
+                String[] split = listBean.getName().split(Pattern.quote(key), 2);
                 if (split.length > 1) {
                     Spanny spanny = new Spanny(split[0]).append(key, new ForegroundColorSpan(mContext.getResources().getColor(R.color.red))).append(split[1]);
                     name.setText(spanny);
