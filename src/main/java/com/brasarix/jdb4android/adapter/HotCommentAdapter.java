@@ -109,12 +109,17 @@ public class HotCommentAdapter extends BaseQuickAdapter<CommentListBean, BaseVie
 			zan.setBackgroundResource(R.mipmap.ic_zan_no);
 		}
 
-		// These four listeners capture the adapter position at bind time, unlike the child
-		// listener, which reads it when clicked.
-		helper.getView(R.id.more_comment).setOnClickListener(new HotCommentAdapter.OnClickListener(type, item, helper.getAdapterPosition()));
-		helper.getView(R.id.iv_zan).setOnClickListener(new HotCommentAdapter.OnClickListener(type, item, helper.getAdapterPosition()));
-		helper.getView(R.id.zan_num).setOnClickListener(new HotCommentAdapter.OnClickListener(type, item, helper.getAdapterPosition()));
-		helper.getView(R.id.comment_reply).setOnClickListener(new HotCommentAdapter.OnClickListener(type, item, helper.getAdapterPosition()));
+		// These four listeners read the adapter position when clicked, like the child listener.
+		View.OnClickListener rowClick = new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				onClick.click(type, item, view, helper.getAdapterPosition());
+			}
+		};
+		helper.getView(R.id.more_comment).setOnClickListener(rowClick);
+		helper.getView(R.id.iv_zan).setOnClickListener(rowClick);
+		helper.getView(R.id.zan_num).setOnClickListener(rowClick);
+		helper.getView(R.id.comment_reply).setOnClickListener(rowClick);
 	}
 
 	/**
