@@ -43,18 +43,19 @@ public class LotteryVideoAdapter extends BaseQuickAdapter<LastLotteryRecordBean.
 
 
         if (bean.getDetailList() == null) {
+            ((LinearLayout) helper.getView(R.id.tj_ll)).removeAllViews();
             return;
         }
         addView(bean.getDetailList(), helper.getView(R.id.tj_ll));
     }
 
     private void addView(List<LastLotteryRecordBean.RecommendListBean.DetailListBean> detailList, LinearLayout ll_tj) {
-        if (detailList == null || detailList.isEmpty()) {
-            return;
-        }
         // The container belongs to a reused row, so its old lines are removed before new ones are
         // added.
         ll_tj.removeAllViews();
+        if (detailList == null || detailList.isEmpty()) {
+            return;
+        }
         for (int i = 0; i < detailList.size(); i++) {
             TextView textView = new TextView(mContext);
             // Entries with getRight() == 1 get the icon on the right. setBounds is required
