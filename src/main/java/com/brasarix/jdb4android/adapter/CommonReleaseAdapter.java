@@ -128,8 +128,8 @@ public class CommonReleaseAdapter extends BaseQuickAdapter<MyPublishBean.ListBea
         holder.addOnClickListener(R.id.reason);
 
         // Shows up to three description lines, each trimmed, and hides and clears the unused
-        // views. A null list, or one with more than three entries, changes none of the three
-        // views.
+        // views. More than three entries show the first three; a null list hides and clears all
+        // three views.
         if (item.getDescriptionList() != null) {
             switch (item.getDescriptionList().size()){
                 case 1:
@@ -152,6 +152,7 @@ public class CommonReleaseAdapter extends BaseQuickAdapter<MyPublishBean.ListBea
                     tvPostContent3.setText("");
                     break;
                 case 3:
+                default:
                     String str_content03 = item.getDescriptionList().get(0);
                     String str_content04 = item.getDescriptionList().get(1);
                     String str_content05 = item.getDescriptionList().get(2);
@@ -171,6 +172,13 @@ public class CommonReleaseAdapter extends BaseQuickAdapter<MyPublishBean.ListBea
                     tvPostContent3.setText("");
                     break;
             }
+        } else {
+            tvPostContent1.setVisibility(View.GONE);
+            tvPostContent2.setVisibility(View.GONE);
+            tvPostContent3.setVisibility(View.GONE);
+            tvPostContent1.setText("");
+            tvPostContent2.setText("");
+            tvPostContent3.setText("");
         }
         NineGridViewforList gridPic = holder.getView(R.id.gl_grid_pic);
         // At click time all URLs, taken from the same sources as the grid, are joined with commas

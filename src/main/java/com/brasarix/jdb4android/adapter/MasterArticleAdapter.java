@@ -236,8 +236,8 @@ public class MasterArticleAdapter extends BaseQuickAdapter<MasterArticleBean.Mas
             iv_red_packet.setVisibility(View.VISIBLE);
         }
         // A list of size n from 0 to 3 shows and trims the first n lines and hides and empties the
-        // rest. A null list, or more than three entries, matches no branch and leaves the lines
-        // unchanged.
+        // rest. More than three entries show the first three; a null list hides and empties all
+        // three lines.
         if (item.getDescriptionList() != null) {
             switch (item.getDescriptionList().size()) {
                 case 0:
@@ -268,6 +268,7 @@ public class MasterArticleAdapter extends BaseQuickAdapter<MasterArticleBean.Mas
                     tv_post_content3.setText("");
                     break;
                 case 3:
+                default:
                     String content31 = item.getDescriptionList().get(0);
                     String content32 = item.getDescriptionList().get(1);
                     String content33 = item.getDescriptionList().get(2);
@@ -280,6 +281,13 @@ public class MasterArticleAdapter extends BaseQuickAdapter<MasterArticleBean.Mas
                     break;
             }
 
+        } else {
+            tv_post_content1.setVisibility(View.GONE);
+            tv_post_content2.setVisibility(View.GONE);
+            tv_post_content3.setVisibility(View.GONE);
+            tv_post_content1.setText("");
+            tv_post_content2.setText("");
+            tv_post_content3.setText("");
         }
         //设置点赞数
         helper.setText(R.id.tv_thump, item.getThumbUpCount());
