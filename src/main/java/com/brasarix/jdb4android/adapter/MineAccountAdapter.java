@@ -44,6 +44,7 @@ public class MineAccountAdapter extends BaseQuickAdapter<AccountRecordBean.ListB
                 tvType.setBackgroundResource(R.drawable.shape_account_shtg_bg);
                 tvType.setText(R.string.RedeemFailed);
                 tvType.setTextColor(Color.parseColor("#FFFFFF"));
+                yvjian.setVisibility(View.VISIBLE);
             }
         } else {
             // For other records, status 0 means under review and 1 or 3 shows the trade type
@@ -69,6 +70,7 @@ public class MineAccountAdapter extends BaseQuickAdapter<AccountRecordBean.ListB
                 tvType.setBackgroundResource(R.drawable.shape_account_shsb_bg);
                 tvType.setText(R.string.ReviewRejection);
                 tvType.setTextColor(Color.parseColor("#FFFFFF"));
+                yvjian.setVisibility(View.VISIBLE);
             }
         }
         time.setText(item.getCreateTime());
