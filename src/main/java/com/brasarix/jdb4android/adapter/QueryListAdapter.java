@@ -47,6 +47,7 @@ public class QueryListAdapter extends BaseQuickAdapter<QueryToolBean.Rols, BaseV
      */
     public void setType(String type, List<String> list, String value) {
         valueType = type;
+        mValue = value;
         vList.clear();
         vList.addAll(list);
     }
