@@ -82,6 +82,8 @@ public class SpeakListAdapterX extends BaseQuickAdapter<MyPublishBean.ListBean, 
         tvTitle.setText(item.getTitle());
         if (item.getDescription() != null) {
             tvContent.setText(item.getDescription().trim());
+        } else {
+            tvContent.setText("");
         }
         Glide.with(mContext)
                 .load(item.getHeadPic())
