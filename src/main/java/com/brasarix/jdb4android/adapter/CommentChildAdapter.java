@@ -63,13 +63,14 @@ public class CommentChildAdapter extends BaseQuickAdapter<SubCommentListBean, Ba
         String headPic = null;
         String name = "";
         // With a reply target, the name line becomes sender, reply label, target, in HTML font
-        // colours. A name longer than 5 characters keeps its first 2 and last 3 characters around
-        // "***", so "abcdefgh" shows as "ab***fgh".
+        // colours; the names are escaped, so markup in them shows as text. A name longer than 5
+        // characters keeps its first 2 and last 3 characters around "***", so "abcdefgh" shows as
+        // "ab***fgh".
         if (item.getToUserId() != 0) {
             name = item.getNickname() == null ? name : item.getNickname();
             String toName = "";
-            title_tv.setText(Html.fromHtml("<font color='#3171F4'>" + (name.length() > 5 ? item.getNickname().substring(0, 2) + "***" +
-                    item.getNickname().substring(item.getNickname().length() - 3) : item.getNickname()) + "</font>" + "<font color='#333333'>" + " 回复了" + "</font>" + "<font color='#3171F4'>" + (TextUtils.isEmpty(item.getToNickname()) ? toName :
+            title_tv.setText(Html.fromHtml("<font color='#3171F4'>" + TextUtils.htmlEncode(String.valueOf(name.length() > 5 ? item.getNickname().substring(0, 2) + "***" +
+                    item.getNickname().substring(item.getNickname().length() - 3) : item.getNickname())) + "</font>" + "<font color='#333333'>" + " 回复了" + "</font>" + "<font color='#3171F4'>" + TextUtils.htmlEncode(TextUtils.isEmpty(item.getToNickname()) ? toName :
                     (item.getToNickname().length() > 5 ? item.getToNickname().substring(0, 2) + "***" +
                             item.getToNickname().substring(item.getToNickname().length() - 3) : item.getToNickname())) + "</font>"));
             headPic = item.getHeadPic();

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -137,8 +138,8 @@ public class SubCommentsAdapter extends BaseQuickAdapter<SubCommentListBean, Bas
         int toUserId = item.getToUserId();
 
         // Renders "@toNickname :content" with the mention coloured by the author's vip flag.
-        // Nickname and content are pasted into HTML, so any markup they contain is interpreted.
-        helper.setText(R.id.tv_sub_comment_content, Html.fromHtml("<font color=" + (item.getVip() == 1 ? "#FF4545" : "#3171F4") + ">@" + item.getToNickname() + "</font>" + " :" + item.getContent()));
+        // Nickname and content are escaped before being pasted into HTML, so any markup they contain is shown as text.
+        helper.setText(R.id.tv_sub_comment_content, Html.fromHtml("<font color=" + (item.getVip() == 1 ? "#FF4545" : "#3171F4") + ">@" + TextUtils.htmlEncode(String.valueOf(item.getToNickname())) + "</font>" + " :" + TextUtils.htmlEncode(String.valueOf(item.getContent()))));
 
         final NineGridView imageView = helper.getView(R.id.nine_sub_picture);
 
@@ -180,8 +181,8 @@ public class SubCommentsAdapter extends BaseQuickAdapter<SubCommentListBean, Bas
                             Bitmap bitmap = resource;
                             int bmpWidth = bitmap.getWidth();
                             int bmpHeight = bitmap.getHeight();
-                            // Only an image larger than actX or actY is rescaled and given a
-                            // bitmap and bounds here. Both axes use actX/width, so the aspect
+                            // Only an image larger than actX or actY is rescaled; every image is
+                            // given a bitmap and bounds. Both axes use actX/width, so the aspect
                             // ratio is kept: a 200x100 image with actX 50 scales by 0.25 to 50x25.
                             if (bmpWidth > actX || bmpHeight > actY) {
                                 Matrix matrix = new Matrix();
@@ -192,9 +193,9 @@ public class SubCommentsAdapter extends BaseQuickAdapter<SubCommentListBean, Bas
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                convertDrawable.bitmap = bitmap;
-                                convertDrawable.setBounds(0, 0, (int) (actX * 1.0), (int) (actY * 1.0));
                             }
+                            convertDrawable.bitmap = bitmap;
+                            convertDrawable.setBounds(0, 0, (int) (actX * 1.0), (int) (actY * 1.0));
                             if (isRight) {
                                 textView.setCompoundDrawables(null, null, convertDrawable, null);
                             } else {
