@@ -66,7 +66,7 @@ public class TaoliaoChampionAdapter extends BaseQuickAdapter<TaoliaoCampionBean.
         tv_2.setText(helloWorldSpanny);
         // Three-character type names get 2px tighter line spacing. Other names reset it to 0 so a
         // recycled view does not keep the tighter spacing.
-        if (item.getForecastTypeName().length() == 3) {
+        if (item.getForecastTypeName() != null && item.getForecastTypeName().length() == 3) {
             tv_type.setLineSpacing(-2.0f, 1.0f);
         } else {
             tv_type.setLineSpacing(0.0f, 1.0f);
