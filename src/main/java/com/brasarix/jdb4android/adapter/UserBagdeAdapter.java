@@ -21,7 +21,7 @@ public class UserBagdeAdapter extends BaseQuickAdapter<BadgeBean.Badge, BaseView
 	protected void convert(BaseViewHolder holder, BadgeBean.Badge item) {
 		ImageView imageView = holder.getView(R.id.ivPic);
 		// Only status 2 loads the badge, cropped to a circle, with ic_level_9 shown while loading
-		// or on failure. Other statuses leave the ImageView as it is.
+		// or on failure. Other statuses clear the ImageView.
 		if (item.getStatus() == 2) {
 			Glide.with(mContext).load(item.getFilePath())
 					.apply(new RequestOptions()
@@ -29,6 +29,9 @@ public class UserBagdeAdapter extends BaseQuickAdapter<BadgeBean.Badge, BaseView
 							.error(R.mipmap.ic_level_9)
 							.placeholder(R.mipmap.ic_level_9)
 					).into(imageView);
+		} else {
+			Glide.with(mContext).clear(imageView);
+			imageView.setImageDrawable(null);
 		}
 	}
 }
