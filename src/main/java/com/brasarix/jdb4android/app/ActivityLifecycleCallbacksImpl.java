@@ -185,5 +185,6 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
         for (DialogPlus dialog : dialogPluses) {
             dialog.dismiss();
         }
+        dialogPluses.clear();
     }
 }
