@@ -705,7 +705,7 @@ public interface CommonService {
     @POST("/jiulong/app/chat/uploadFile")
     @Headers("Domain-Name: DOMAIN_NAME")
     @Multipart
-    Observable<BaseResponse<ChatMessageListBean.ListBean>> sendChatImagewithsource(@Part List<MultipartBody.Part> parts, @Field("token") int token);
+    Observable<BaseResponse<ChatMessageListBean.ListBean>> sendChatImagewithsource(@Part List<MultipartBody.Part> parts, @Part("token") int token);
 
     /**
      * Sends a red envelope into chat, and the reply is parsed as a single chat message ListBean,
