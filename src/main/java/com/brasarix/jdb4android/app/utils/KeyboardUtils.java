@@ -38,10 +38,16 @@ public class KeyboardUtils {
     public static void registerSoftInputChangedListener(Activity activity, OnSoftInputChangedListener listener) {
         View decor = activity.getWindow().getDecorView();
         int[] last = {0};
+        // smallest gap seen so far: the part below the visible frame that is not the keyboard
+        int[] base = {-1};
         decor.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             Rect r = new Rect();
             decor.getWindowVisibleDisplayFrame(r);
-            int height = Math.max(0, decor.getRootView().getHeight() - r.bottom);
+            int gap = Math.max(0, decor.getRootView().getHeight() - r.bottom);
+            if (base[0] < 0 || gap < base[0]) {
+                base[0] = gap;
+            }
+            int height = gap - base[0];
             if (height != last[0]) {
                 last[0] = height;
                 listener.onSoftInputChanged(height);
