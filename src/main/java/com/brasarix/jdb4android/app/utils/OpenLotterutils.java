@@ -30,7 +30,7 @@ public class OpenLotterutils {
             "{\"k\":\"003,10,11,22,34,29,44,30,003,01,27,四,21点33分\",\"t\":\"6000\",\"d\":\"3\"}",
             "{\"k\":\"003,10,11,22,34,29,44,30,003,01,27,四,21点33分\",\"t\":\"6000\",\"d\":\"3\"}",
             "{\"k\":\"003,10,11,22,34,29,44,30,003,01,27,四,21点33分\",\"t\":\"6000\",\"d\":\"3\"}");
-    public static List<List<String>> maps = new ArrayList<>();
+    public static volatile List<List<String>> maps = new ArrayList<>();
     public static List<String> forecastTypeList = Arrays.asList(PopupUtils.getString(R.string.Comprehensive)
             , PopupUtils.getString(R.string.Texiao), PopupUtils.getString(R.string.SpecialCode),PopupUtils.getString(R.string.OddOrEven)
             , PopupUtils.getString(R.string.Yixiao), PopupUtils.getString(R.string.Size), PopupUtils.getString(R.string.WaveColorr), PopupUtils.getString(R.string.Lianxiao)
@@ -86,8 +86,8 @@ public class OpenLotterutils {
         // Load the number table from preferences, or fall back to the built-in one.
         // Each entry: zodiac, element, wave colour ("1" red, "2" blue, "3" green).
         new Thread(new Runnable() {
-            // Runs off the calling thread, so right after class load maps can be empty or only
-            // partly filled while readers already use it.
+            // Runs off the calling thread, so right after class load maps can still be empty
+            // while readers already use it.
             @Override
             public void run() {
                 // Same key that refresh() reads; both parse it the same way.
@@ -101,10 +101,11 @@ public class OpenLotterutils {
                     e.printStackTrace();
                 }
                 if (bj != null) {
-                    // Replaces the list object. The built-in branch instead appends to the initial
-                    // list in place.
+                    // Replaces the list object. The built-in branch fills a new list and then
+                    // replaces it too.
                     maps = bj.getMap();
                 }else {
+                    List<List<String>> maps = new ArrayList<>();
                     // 49 rows; row i describes number i+1. For example, number 13 reads
                     // maps.get(12), which is Rabbit, Wood, "1".
                     maps.add(Arrays.asList(PopupUtils.getString(R.string.Rabbit), PopupUtils.getString(R.string.Money), "1"));
@@ -156,6 +157,7 @@ public class OpenLotterutils {
                     maps.add(Arrays.asList(PopupUtils.getString(R.string.Snake),PopupUtils.getString(R.string.Soil),"2"));
                     maps.add(Arrays.asList(PopupUtils.getString(R.string.Dragon),PopupUtils.getString(R.string.Soil),"2"));
                     maps.add(Arrays.asList(PopupUtils.getString(R.string.Rabbit),PopupUtils.getString(R.string.Water),"3"));
+                    OpenLotterutils.maps = maps;
                 }
             }
         }).start();
