@@ -305,17 +305,23 @@ public class ApplyDialog extends Dialog {
 						// Uses the HTTP reason phrase, or the localized "submitted" text when that
 						// is empty.
 						String message = response.message();
+						if(!response.isSuccessful()){
+							ToolsUtils.showSuccessdown(mContext, response.code()+" "+message);
+							return;
+						}
 						if(TextUtils.isEmpty(message)){
 							message=mContext.getString(R.string.ApplicationSubmittedPleaseWaitPatiently);
 						}
 						ToolsUtils.showSuccess(message, mContext);
-						// The dialog closes only when a response arrives; on failure it stays open
+						// The dialog closes only on a successful response; otherwise it stays open
 						// with its input.
 						dismiss();
 					}
 
 					@Override
 					public void onFailure(Call<ResponseBody> call, Throwable t) {
+						String error = t.getLocalizedMessage();
+						ToolsUtils.showSuccessdown(mContext, TextUtils.isEmpty(error) ? t.toString() : error);
 
 					}
 				});
