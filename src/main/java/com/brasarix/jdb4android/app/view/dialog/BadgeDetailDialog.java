@@ -58,7 +58,7 @@ public class BadgeDetailDialog implements View.OnClickListener {
                     .create();
             initView(mDialog.getHolderView());
             mDialog.show();
-        } else {
+        } else if (mDialog != null) {
             mDialog.show();
         }
         return this;
@@ -78,9 +78,13 @@ public class BadgeDetailDialog implements View.OnClickListener {
 
     /**
      * Must run after showDialog, since iv_pic, tv_title and the other views stay null until
-     * initView. This also replaces any listener set earlier.
+     * initView; when showDialog built no dialog (the activity was finishing), it does nothing.
+     * This also replaces any listener set earlier.
      */
     public BadgeDetailDialog setData(BadgeBean.Badge resultBean, Interface anInterface) {
+        if (mDialog == null) {
+            return this;
+        }
         this.anInterface = anInterface;
 
         String filePath = resultBean.getFilePath();
