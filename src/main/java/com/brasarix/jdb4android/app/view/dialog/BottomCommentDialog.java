@@ -52,7 +52,7 @@ public class BottomCommentDialog {
                     .create();
             initView(bottomDialog.getHolderView());
             bottomDialog.show();
-        } else {
+        } else if (bottomDialog != null) {
             bottomDialog.show();
             showInput(camera);
         }
@@ -94,7 +94,9 @@ public class BottomCommentDialog {
                         actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     // The trimmed text may be empty and is passed on as is. The listener is
                     // cleared by cancle, so it has to be set again before the next submit.
-                    anInterface.inputComment(camera.getText().toString().trim());
+                    if (anInterface != null) {
+                        anInterface.inputComment(camera.getText().toString().trim());
+                    }
                     cancle();
                 }
                 return true;
