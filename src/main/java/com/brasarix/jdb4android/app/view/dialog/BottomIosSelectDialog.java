@@ -41,7 +41,7 @@ public class BottomIosSelectDialog implements View.OnClickListener {
                     .create();
             initView(bottomDialog.getHolderView());
             bottomDialog.show();
-        } else {
+        } else if (bottomDialog != null) {
             bottomDialog.show();
         }
         return this;
