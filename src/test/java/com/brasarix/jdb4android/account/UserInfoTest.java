@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.app.AppConstants;
+import com.brasarix.jdb4android.app.utils.NumberUtils;
 import com.brasarix.jdb4android.mvp.model.bean.LoginBean;
 import com.brasarix.jdb4android.mvp.ui.activity.UserFollowListActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.UserInfoActivity;
@@ -48,6 +49,23 @@ public class UserInfoTest {
         click(a, R.id.tv_follow);
         assertTrue(TestBackend.idleUntil(() -> a.getString(R.string.FocusOn).equals(text(a, R.id.tv_follow))));
         assertEquals("0", fans(other));
+    }
+
+    @Test
+    public void rewardTappedTwiceIsSentOnce() throws Exception {
+        String other = TestBackend.login("13900002021", "pw1").getUserId() + "";
+        String token = TestBackend.login("13900002022", "pw1").getToken();
+        TestBackend.start().markPaid(TestBackend.post("account/recharge/currency", "token=" + token + "&amount=10").getAsJsonObject("data").get("orderNo").getAsString());
+        UserInfoActivity a = open(UserInfoActivity.class, UserInfoActivity.newIntent(RuntimeEnvironment.getApplication(), other));
+        assertTrue(TestBackend.idleUntil(() -> "用户2021".equals(text(a, R.id.tv_nickname))));
+        click(a, R.id.iv_reward);
+        assertTrue(TestBackend.idleUntil(() -> NumberUtils.getRMB(10.0).equals(text(a, R.id.tv_balance_glod))));
+        type(a, R.id.etGlod, "1");
+        a.findViewById(R.id.tv_glod_reward).performClick();
+        click(a, R.id.tv_glod_reward);
+        assertTrue(TestBackend.idleUntil(() -> a.getString(R.string.RewardSuccessful).equals(toast())));
+        Thread.sleep(300);
+        assertEquals(1, TestBackend.post("userHomePage/index", "userId=" + other).getAsJsonObject("data").get("rewardCount").getAsInt());
     }
 
     @Test

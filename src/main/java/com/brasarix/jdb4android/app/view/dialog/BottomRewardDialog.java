@@ -80,6 +80,7 @@ public class BottomRewardDialog implements View.OnClickListener{
     private static final int TYPE_GOLD = 1;
     private static final int TYPE_FLOWER = 2;
     private Activity mActivity;
+    private boolean mRewarding;
 
     /**
      * Returns this so setOnClickListener can be chained after showing.
@@ -118,7 +119,7 @@ public class BottomRewardDialog implements View.OnClickListener{
 
             initView(bottomDialog.getHolderView());
             bottomDialog.show();
-        } else {
+        } else if (null != bottomDialog) {
             bottomDialog.show();
         }
         return this;
@@ -386,6 +387,10 @@ public class BottomRewardDialog implements View.OnClickListener{
     }
 
     private void rewardUser(int type, String amount) {
+        if (mRewarding) {
+            return;
+        }
+        mRewarding = true;
         String token = SPUtils.getInstance().getString("token");
         Map<String , Object> param = new HashMap<>();
         param.put("token", token);
@@ -429,12 +434,13 @@ public class BottomRewardDialog implements View.OnClickListener{
 
                     @Override
                     public void onError(Throwable e) {
+                        mRewarding = false;
                         e.printStackTrace();
                     }
 
                     @Override
                     public void onComplete() {
-
+                        mRewarding = false;
                     }
                 });
     }
