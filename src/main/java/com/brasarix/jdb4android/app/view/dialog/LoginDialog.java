@@ -179,6 +179,8 @@ public class LoginDialog implements View.OnClickListener, TextWatcher {
         if(mCountDownTimer!=null){
             mCountDownTimer.cancel();
             mCountDownTimer = null;
+            loginGetCode.setClickable(true);
+            loginGetCode.setText(R.string.Reacquire);
         }
         anInterface = null;
     }
