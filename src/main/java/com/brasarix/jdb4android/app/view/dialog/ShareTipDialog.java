@@ -38,7 +38,7 @@ public class ShareTipDialog implements View.OnClickListener {
       lp.width = WindowManager.LayoutParams.MATCH_PARENT;
       lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
       dialogWindow.setAttributes(lp);
-    } else {
+    } else if (mDialog != null) {
       mDialog.show();
     }
     return this;
