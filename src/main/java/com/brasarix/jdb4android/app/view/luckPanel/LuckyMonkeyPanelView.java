@@ -67,6 +67,7 @@ public class LuckyMonkeyPanelView extends FrameLayout {
 
     @Override
     protected void onDetachedFromWindow() {
+        isGameRunning = false;
         super.onDetachedFromWindow();
     }
 
@@ -132,7 +133,7 @@ public class LuckyMonkeyPanelView extends FrameLayout {
     }
 
 
-    private boolean isGameRunning = false;
+    private volatile boolean isGameRunning = false;
     private boolean isTryToStop = false;
 
 
