@@ -1,5 +1,6 @@
 package com.brasarix.jdb4android.mvp.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class LastLotteryRecordBean {
@@ -19,7 +20,7 @@ public class LastLotteryRecordBean {
         return numberList;
     }
 
-    public static class RecommendListBean {
+    public static class RecommendListBean implements Serializable {
         private int year;
         private int period;
         private List<DetailListBean> detailList;
@@ -36,7 +37,7 @@ public class LastLotteryRecordBean {
             return detailList;
         }
 
-        public static class DetailListBean {
+        public static class DetailListBean implements Serializable {
             private int right;
             private String name;
             private List<String> valueList;

@@ -156,7 +156,7 @@ public class LotteryResultRecordBean implements Serializable {
      * One drawn number together with its color code and its shengXiao and wuXing labels. The
      * number stays a String, so any leading zeros the server sends are kept.
      */
-    public static class NumberBean{
+    public static class NumberBean implements Serializable {
 
         @Override
         public String toString() {
