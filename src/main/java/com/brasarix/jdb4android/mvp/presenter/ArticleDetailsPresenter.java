@@ -414,15 +414,16 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailsContrac
             @Override
             public void onNext(BaseResponse<LotteryeDetailBean> response) {
                 if (response.isSuccess()) {
-                    // If the view's success handler throws, the exception is caught and the same
-                    // data is passed to success a second time. An exception from that second call
-                    // is not caught here.
+                    // If the view's success handler throws, the exception is caught and an empty
+                    // bean with its show flag cleared is passed to success instead. An exception
+                    // from that second call is not caught here.
                     try {
                         mRootView.success(response.getData());
                         Log.e("TAG", "111111111111111");
                     } catch (Exception e) {
-                        new LotteryeDetailBean().setShow(false);
-                        mRootView.success(response.getData());
+                        LotteryeDetailBean lotteryeDetailBean = new LotteryeDetailBean();
+                        lotteryeDetailBean.setShow(false);
+                        mRootView.success(lotteryeDetailBean);
                         Log.e("TAG", "2222222222222222222");
                     }
                 } else {
