@@ -255,7 +255,7 @@ public class LiuheGalleryDetailPresenter extends BasePresenter<LiuheGalleryDetai
                             } catch (Exception e) {
                                 LotteryeDetailBean lotteryeDetailBean = new LotteryeDetailBean();
                                 lotteryeDetailBean.setShow(false);
-                                mRootView.success(bean.getData());
+                                mRootView.success(lotteryeDetailBean);
                                 Log.e("TAG", "2222222222222222222");
                             }
                         } else {
