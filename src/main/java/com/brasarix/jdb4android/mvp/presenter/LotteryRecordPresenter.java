@@ -62,8 +62,19 @@ public class LotteryRecordPresenter extends BasePresenter<LotteryRecordContract.
                         if (response.isSuccess()) {
                             mRootView.success(response.getData(), isLoadMore, realsort, page);
                         } else {
+                            if (isLoadMore && pageNum == page) {
+                                pageNum--;
+                            }
                             mRootView.showMessage(response.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore && refresh == refreshes && pageNum == page) {
+                            pageNum--;
+                        }
+                        super.onError(t);
                     }
                 });
     }
