@@ -56,8 +56,19 @@ public class CommonReleasePresenter extends BasePresenter<CommonReleaseContract.
                         if (response.isSuccess()) {
                             mRootView.success(response.getData(), isLoadMore);
                         } else {
+                            if (isLoadMore) {
+                                pageNum--;
+                            }
                             mRootView.showMessage(response.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            pageNum--;
+                        }
+                        super.onError(t);
                     }
                 });
     }

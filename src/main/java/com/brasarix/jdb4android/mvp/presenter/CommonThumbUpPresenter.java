@@ -64,8 +64,19 @@ public class CommonThumbUpPresenter extends BasePresenter<CommonThumbUpContract.
                         if (response.isSuccess()) {
                             mRootView.success(response.getData(), isLoadMore);
                         } else {
+                            if (isLoadMore) {
+                                pageNum--;
+                            }
                             mRootView.showMessage(response.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            pageNum--;
+                        }
+                        super.onError(t);
                     }
                 });
     }

@@ -80,8 +80,19 @@ public class MonthlyDataPresenter extends BasePresenter<MonthlyDataContract.Mode
                             // page answers.
                             mRootView.getMonthlyDataSuccess(response.getData(),isLoadMore);
                         } else {
+                            if (isLoadMore) {
+                                pageNum--;
+                            }
                             mRootView.showMessage(response.getSubMsg());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            pageNum--;
+                        }
+                        super.onError(t);
                     }
                 });
 

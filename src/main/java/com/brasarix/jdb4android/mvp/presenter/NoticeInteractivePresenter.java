@@ -63,8 +63,19 @@ public class NoticeInteractivePresenter extends BasePresenter<NoticeInteractiveC
                         if (response.isSuccess()) {
                             mRootView.success(response.getData(), isLoadMore);
                         } else {
+                            if (isLoadMore) {
+                                pageNum--;
+                            }
                             mRootView.showMessage(response.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            pageNum--;
+                        }
+                        super.onError(t);
                     }
                 });
     }

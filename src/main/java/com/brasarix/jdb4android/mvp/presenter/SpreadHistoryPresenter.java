@@ -64,8 +64,19 @@ public class SpreadHistoryPresenter extends BasePresenter<SpreadHistoryContract.
                         if (response.isSuccess()) {
                             mRootView.getInviteDataSuccess(response.getData(), isLoadMore);
                         } else {
+                            if (isLoadMore) {
+                                pageNum--;
+                            }
                             mRootView.showMessage(response.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            pageNum--;
+                        }
+                        super.onError(t);
                     }
                 });
     }

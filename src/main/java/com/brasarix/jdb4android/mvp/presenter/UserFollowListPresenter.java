@@ -67,8 +67,19 @@ public class UserFollowListPresenter extends BasePresenter<UserFollowListContrac
                         if (response.isSuccess()) {
                             mRootView.success(response.getData(), isLoadMore);
                         } else {
+                            if (isLoadMore) {
+                                pageNum--;
+                            }
                             mRootView.showMessage(response.getMessage());
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (isLoadMore) {
+                            pageNum--;
+                        }
+                        super.onError(t);
                     }
                 });
     }
