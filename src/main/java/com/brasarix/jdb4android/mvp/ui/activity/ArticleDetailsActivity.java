@@ -2202,6 +2202,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
             tv_compet_period.setText( getString(R.string.ParticipationStickerNumberr) + compete.getNumber()+mContext.getString(R.string.Expect)+compete.getCompeteTypeName());
 
             List<ArticleDetailsBean.Compete.DetailListBean> detailList = articleDetailsBean.getCompete().getDetailList();
+            ll_compet_content.removeAllViews();
             for (int i = 0; i < detailList.size(); i++) {
                 TextView tv_content = new TextView(ArticleDetailsActivity.this);
                 tv_content.setTextSize(15);
@@ -2356,6 +2357,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
             for (MasterPostPictureListBean bean : pictureList) {
                 urls.add(bean.getPictureUrl());
             }
+            bannerDatastring = "";
             for (int i = 0; i < pictureList.size(); i++) {
                 if (bannerDatastring == "")
                     bannerDatastring = pictureList.get(i).getPictureUrl() + "&&&" + pictureList.get(i).getId();
@@ -4011,6 +4013,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
         tv_period.setText(getString(R.string.No)+tdLotteryDetailBean.getPeriod()+getString(R.string.Expect));
         // Each number becomes a 34dp circle with a 4dp gap on its right; it is green when
         // getColor() is 1 and red for any other value.
+        ll_container.removeAllViews();
         for (int i = 0; i <tdLotteryDetailBean.getNumberList().size() ; i++) {
             TextView textView=new TextView(mContext);
             textView.setTextSize(13);
