@@ -1,7 +1,9 @@
 package com.brasarix.jdb4android.account;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
@@ -11,9 +13,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.brasarix.jdb4android.account.Ui.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +58,18 @@ public class CheckUserInfoTest {
         assertEquals(a.getString(R.string.MyRecommendation), text(a, R.id.tv_commen_title));
         assertEquals(View.GONE, a.findViewById(R.id.tv_concern).getVisibility());
         assertTrue(TestBackend.idleUntil(() -> "用户2303".equals(text(a, R.id.tv_name))));
+    }
+
+    @Test
+    public void emptyRewardAmountShowsTheMinimum() throws Exception {
+        String other = TestBackend.login("13900002304", "pw1").getUserId() + "";
+        TestBackend.login("13900002305", "pw1");
+        CheckUserInfoActivity a = open(CheckUserInfoActivity.class, new Intent().putExtra("id", other));
+        click(a, R.id.tv_reward);
+        Dialog reward = ShadowDialog.getLatestDialog();
+        ((TextView) reward.findViewById(R.id.edt_reward_num)).setText("");
+        TestBackend.tap(reward.findViewById(R.id.tv_commit));
+        assertTrue(reward.isShowing());
+        assertNotNull(shown(a, a.getString(R.string.TheMinimumRewardIs5Yuan)));
     }
 }

@@ -324,6 +324,15 @@ public class CheckUserInfoActivity extends BaseMyactivity<CheckUserInfoPresenter
 
 		});
 	}
+	// An empty or non-numeric amount counts as 0.
+	private int rewardNum() {
+		try {
+			return Integer.valueOf(edt_reward_num.getText().toString());
+		} catch (NumberFormatException e) {
+			return 0;
+		}
+	}
+
 	/**
 	 * The reward dialog is built once and reused. scoreNum is reset to 10 on every call, but it is
 	 * written into the field only on the first build, so reopening keeps the last amount.
@@ -337,7 +346,7 @@ public class CheckUserInfoActivity extends BaseMyactivity<CheckUserInfoPresenter
 					switch (view.getId()) {
 						case R.id.tv_commit:
 							// Amounts below 5 show a hint and keep the dialog open.
-							if (Integer.valueOf(edt_reward_num.getText().toString()) < 5){
+							if (rewardNum() < 5){
 								DialogUtils.shwoDialog2(CheckUserInfoActivity.this,getString(R.string.hint),getString(R.string.TheMinimumRewardIs5Yuan));
 								return;
 							}
@@ -351,15 +360,15 @@ public class CheckUserInfoActivity extends BaseMyactivity<CheckUserInfoPresenter
 							dia.dismiss();
 							break;
 						case R.id.iv_reward_plus:
-							edt_reward_num.setText("" + (Integer.valueOf(edt_reward_num.getText().toString()) + 1));
+							edt_reward_num.setText("" + (rewardNum() + 1));
 							break;
 						case R.id.iv_reward_minus:
 							// The minus button stops at exactly 5 and shows the minimum hint
 							// instead of going lower.
-							if (Integer.valueOf(edt_reward_num.getText().toString()) == 5)
+							if (rewardNum() == 5)
 								DialogUtils.shwoDialog2(CheckUserInfoActivity.this, getString(R.string.hint), getString(R.string.TheMinimumRewardIs5Yuan));
 							else
-								edt_reward_num.setText("" + (Integer.valueOf(edt_reward_num.getText().toString()) - 1));
+								edt_reward_num.setText("" + (rewardNum() - 1));
 							break;
 						case R.id.edt_reward_num:
 						case R.id.other_num:
