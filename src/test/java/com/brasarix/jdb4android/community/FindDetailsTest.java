@@ -77,4 +77,17 @@ public class FindDetailsTest {
         MyThumbUpActivity likes = Robolectric.buildActivity(MyThumbUpActivity.class).setup().visible().get();
         assertTrue("not in my likes", TestBackend.idleUntil(() -> shows(likes.getWindow().getDecorView(), "Horse find")));
     }
+
+    @Test
+    public void followHidesTheFollowButton() throws Exception {
+        String token = TestBackend.login("13800005006", "secret5").getToken();
+        String id = TestBackend.post("discovery/submitDiscovery", "token=" + token + "&title=Follow+find&description=The+author+to+follow&lotteryType=2")
+                .getAsJsonObject("data").get("discoveryId").getAsString();
+        TestBackend.login("13800005007", "secret5");
+        FindDetailsActivity d = Robolectric.buildActivity(FindDetailsActivity.class, new Intent().putExtra("discoveryId", id)).setup().visible().get();
+        View follow = d.findViewById(R.id.tv_attention);
+        assertTrue("details not shown", TestBackend.idleUntil(() -> shows(d.getWindow().getDecorView(), "The author to follow") && follow.isShown()));
+        click(follow);
+        assertTrue("follow button still shown", TestBackend.idleUntil(() -> follow.getVisibility() == View.GONE));
+    }
 }

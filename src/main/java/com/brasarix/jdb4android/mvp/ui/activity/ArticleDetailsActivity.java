@@ -1498,6 +1498,9 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
                 }
                 break;
             case R.id.tv_advertisebutton:
+                if (TextUtils.isEmpty(advertiseUrl)) {
+                    break;
+                }
                 // With no stored value the default 1 opens the ad in an external browser. Any
                 // other stored value keeps it in WebActivity with the ad name as the title.
                 if (SPUtils.getInstance().getInt("SAVE_OPEN_URL", 1) == 1) {

@@ -1421,6 +1421,9 @@ public class FindDetailsActivity extends BaseMyactivity<FindDetailsPresenter> im
                 break;
             case R.id.tv_advertisebutton:
                 //优选跳转链接
+                if (TextUtils.isEmpty(advertiseUrl)) {
+                    break;
+                }
                 if (SPUtils.getInstance().getInt("SAVE_OPEN_URL", 1) == 1) {
                     // With SAVE_OPEN_URL at 1, which is the default, the ad opens in an outside
                     // browser. Any other value opens it in WebActivity with the ad name as title.
@@ -2047,20 +2050,20 @@ public class FindDetailsActivity extends BaseMyactivity<FindDetailsPresenter> im
     public void thumbUpSuccess(int type, int position, int flag, int height) {
         Toast.makeText(this, R.string.LikeSuccessfully, Toast.LENGTH_SHORT).show();
         if (height != 1) {
-            onResume();
+            mPresenter.getDiscoveryDetail(discoveryId, SPUtils.getInstance().getString("token"), reload);
         }
     }
 
     @Override
     public void commitCocernSuccess() {
         Toast.makeText(this, R.string.SuccessfulFollow, Toast.LENGTH_SHORT).show();
-        onResume();
+        mPresenter.getDiscoveryDetail(discoveryId, SPUtils.getInstance().getString("token"), reload);
     }
 
     @Override
     public void concernCancelSuccess() {
         Toast.makeText(this, R.string.UnfollowSuccessfully, Toast.LENGTH_SHORT).show();
-        onResume();
+        mPresenter.getDiscoveryDetail(discoveryId, SPUtils.getInstance().getString("token"), reload);
     }
 
     /**

@@ -1781,6 +1781,9 @@ public class LiuheGalleryDetailFragment extends BaseFragment<LiuheGalleryDetailP
                 }
                 break;
             case R.id.tv_advertisebutton://广告按钮
+                if (TextUtils.isEmpty(advertiseUrl)) {
+                    break;
+                }
                 if (SPUtils.getInstance().getInt("SAVE_OPEN_URL", 1) == 1) {
                     Uri uri = Uri.parse(advertiseUrl);
                     startActivity(new Intent(Intent.ACTION_VIEW, uri));
