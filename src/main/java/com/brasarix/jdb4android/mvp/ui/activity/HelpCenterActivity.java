@@ -214,7 +214,7 @@ public class HelpCenterActivity extends BaseMyactivity<HelpCenterPresenter> impl
         if (result != null && result.size() > 0) {
             if (result.get(0) != null) {
                 qaAdapter.setNewData(result.get(0).getList());
-                listBeans = result.get(0).getList();
+                listBeans = result.get(0).getList() != null ? result.get(0).getList() : new ArrayList<>();
                 for (int i = 0; i <listBeans.size() ; i++) {
                     // Each summary is saved under "SAVEQA" plus the item id, e.g. id 7 gives key
                     // "SAVEQA7". A repeated id overwrites the earlier value.
