@@ -2749,7 +2749,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
         if (TextUtils.isEmpty(lastVersion)) {
             return;
         }
-        String[] strings = lastVersion.split(",");
+        String[] strings = lastVersion.split(",", -1);
         nowLotterQishu = strings[0];
         String dataStr = strings[12] != null ? (strings[12].length() > 6 ? strings[12].substring(0, 6) : strings[12]) : "";
         DesData = getString(R.string.No) + strings[8] + mContext.getString(R.string.Expect) + " " + OpenLotterutils.getSysYear(strings[9]) + "/"
@@ -2800,7 +2800,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
                         // Cached under the current type, so getIntoFirst finds it only when called
                         // with a lotteryType equal to type.
                         SPUtils.getInstance().put("saveLottery" + type, lastVersion);
-                        String[] strings = lastVersion.split(",");
+                        String[] strings = lastVersion.split(",", -1);
                         nowLotterQishu = strings[0];
                         String dataStr = strings[12] != null ? (strings[12].length() > 6 ? strings[12].substring(0, 6) : strings[12]) : "";
                         DesData = getString(R.string.No) + strings[8] + getString(R.string.Expect) + " " + OpenLotterutils.getSysYear(strings[9]) + "/"

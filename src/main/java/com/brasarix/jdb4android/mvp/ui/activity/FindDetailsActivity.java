@@ -2517,7 +2517,7 @@ public class FindDetailsActivity extends BaseMyactivity<FindDetailsPresenter> im
         // The cached line must have at least 13 comma-separated fields. Field 0 is the period,
         // fields 1 to 7 are the seven numbers, fields 8 to 11 go into the description line, and
         // field 12 is the time.
-        String[] lotters = sahreString.split(",");
+        String[] lotters = sahreString.split(",", -1);
         nowLotterQishu = lotters[0];
         // Keeps at most the first six characters of field 12. For example, "20:31:05" becomes
         // "20:31:", and a value of six characters or fewer is kept whole.
@@ -2574,7 +2574,7 @@ public class FindDetailsActivity extends BaseMyactivity<FindDetailsPresenter> im
                         // The raw line is stored under "saveLottery" plus the type, which is the
                         // same key getIntoFirst reads. The next visit can then show it at once.
                         SPUtils.getInstance().put("saveLottery" + lotterType, sahreString);
-                        String[] lotters = sahreString.split(",");
+                        String[] lotters = sahreString.split(",", -1);
                         nowLotterQishu = lotters[0];
                         String timeTemp = lotters[12] != null ? (lotters[12].length() > 6 ? lotters[12].substring(0, 6) : lotters[12]) : "";
                         DesData = getString(R.string.No) + lotters[8] + getString(R.string.Expect) + " " + OpenLotterutils.getSysYear(lotters[9]) + "/" + lotters[9] + "/" + lotters[10] + getString(R.string.Week2) + lotters[11] + "  " + timeTemp;

@@ -213,7 +213,7 @@ public class HorOpenLotterNumberActivity extends BaseMyactivity<HorOpenLotterNum
         SaveBean.saveDest(this, data1);
         // Needs at least 13 fields. A shorter record throws ArrayIndexOutOfBoundsException at
         // split[12].
-        String[] split = data1.split(",");
+        String[] split = data1.split(",", -1);
         nowLotterQishu = split[0];
         String description = "";
 
@@ -275,8 +275,8 @@ public class HorOpenLotterNumberActivity extends BaseMyactivity<HorOpenLotterNum
 
         showTag = true;
 
-          // Exceptions from the cached or fetched record, such as too few fields, are logged here
-          // so that resuming does not crash.
+          // Exceptions while loading the record are logged here so that resuming does not
+          // crash.
           try {
             getRestData(tempplatform);
          } catch (Exception e) {
@@ -654,7 +654,7 @@ public class HorOpenLotterNumberActivity extends BaseMyactivity<HorOpenLotterNum
             return;
         // The cached string goes through the same parsing as a pushed record, so the same 13-field
         // minimum applies.
-        String[] split = DataJson.split(",");
+        String[] split = DataJson.split(",", -1);
         nowLotterQishu = split[0];
         String description = "";
         if (split[12] != null) {
@@ -680,7 +680,11 @@ public class HorOpenLotterNumberActivity extends BaseMyactivity<HorOpenLotterNum
      * re-renders.
      */
     private void getRestData(final int type) {
-        getIntoFirst(type);
+        try {
+            getIntoFirst(type);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         // Tagging with the activity ties the request to this screen in OkGo.
         OkGo.<String>get(ToolsUtils.getJsUrl(type)).tag(this)
                 .removeAllHeaders()
@@ -705,7 +709,7 @@ public class HorOpenLotterNumberActivity extends BaseMyactivity<HorOpenLotterNum
                         // Caches before parsing, so a short record is stored even if parsing then
                         // throws.
                         SPUtils.getInstance().put("saveLottery"+type,data);
-                        String[] split = data.split(",");
+                        String[] split = data.split(",", -1);
                         nowLotterQishu = split[0];
                         String description = "";
                         if (split[12] != null) {

@@ -537,7 +537,7 @@ public class LotteryVideoActivity extends BaseMyactivity<LotteryVideoPresenter> 
         if (TextUtils.isEmpty(k)) {
             return;
         }
-        String[] array = k.split(",");
+        String[] array = k.split(",", -1);
         nowLotterQishu = array[0];
         String DesDataTime = "";
         // Only the first six characters of field 12 are shown: "21:32:45" becomes "21:32:".
@@ -601,7 +601,7 @@ public class LotteryVideoActivity extends BaseMyactivity<LotteryVideoPresenter> 
                         String k = bean.getK();
                         //保存数据
                         SPUtils.getInstance().put("saveLottery" + type, k);
-                        String[] array = k.split(",");
+                        String[] array = k.split(",", -1);
                         nowLotterQishu = array[0];
                         String DesDataTime = "";
                         if (array[12] != null) {
@@ -1536,7 +1536,7 @@ public class LotteryVideoActivity extends BaseMyactivity<LotteryVideoPresenter> 
         if (bean.getK() == null) {
             return;
         }
-        String[] array = bean.getK().split(",");
+        String[] array = bean.getK().split(",", -1);
         nowLotterQishu = array[0];
         String DesDataTime = "";
         if (array[12] != null) {

@@ -1198,7 +1198,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         if (TextUtils.isEmpty(lotterystr)) {
             return;
         }
-        String[] split = lotterystr.split(",");
+        String[] split = lotterystr.split(",", -1);
 
         nowLotterQishu = split[0];
         String time = "";
@@ -1731,7 +1731,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // above the balls and 1 to 7 are the seven balls. Index 8 is the period in the
         // description, 9 and 10 are the month and day, 11 follows the Week2 label and 12 is the
         // draw time. A string with fewer than 13 fields throws ArrayIndexOutOfBoundsException.
-        String[] split = lotterystr.split(",");
+        String[] split = lotterystr.split(",", -1);
 
         nowLotterQishu = split[0];
         // Keeps the previous and current period for each platform under separate keys.
