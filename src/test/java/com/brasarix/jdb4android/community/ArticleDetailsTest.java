@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
@@ -69,6 +70,20 @@ public class ArticleDetailsTest {
         assertEquals(HotCommentListActivity.class.getName(), hot.getComponent().getClassName());
         HotCommentListActivity h = Robolectric.buildActivity(HotCommentListActivity.class, hot).setup().visible().get();
         assertTrue("not in top comments", TestBackend.idleUntil(() -> shows(h.getWindow().getDecorView(), "Horse and goat, agreed")));
+    }
+
+    @Test
+    public void topCommentLikeCounts() throws Exception {
+        String token = TestBackend.login("13800005008", "secret5").getToken();
+        String id = TestBackend.post("discovery/submitDiscovery", "token=" + token + "&title=Like+find&description=Liked&lotteryType=2")
+                .getAsJsonObject("data").get("discoveryId").getAsString();
+        TestBackend.post("comment/comment", "token=" + token + "&relatedId=" + id + "&type=2&content=Like+me");
+        Intent open = new Intent().putExtra("type", 2).putExtra("articleId", id);
+        HotCommentListActivity h = Robolectric.buildActivity(HotCommentListActivity.class, open).setup().visible().get();
+        assertTrue("comment not shown", TestBackend.idleUntil(() -> shows(h.getWindow().getDecorView(), "Like me")));
+        assertEquals("0", ((TextView) h.findViewById(R.id.tv_thump_count)).getText().toString());
+        click(h.findViewById(R.id.tv_thump_count));
+        assertTrue("count not raised", TestBackend.idleUntil(() -> "1".contentEquals(((TextView) h.findViewById(R.id.tv_thump_count)).getText())));
     }
 
     @Test

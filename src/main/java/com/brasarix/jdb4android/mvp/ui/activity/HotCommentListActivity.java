@@ -177,9 +177,9 @@ public class HotCommentListActivity extends BaseMyactivity<HotCommentListPresent
 
     private void requestHotComment() {
         String string = SPUtils.getInstance().getString("token");
-        // The numbers after the token are fixed. articleId + "" yields the text "null" when the
-        // extra was absent.
-        mPresenter.getFindHotComment(string,1, 6, articleId+"", type);
+        // The page number comes from pageNum and the number after it is fixed. articleId + ""
+        // yields the text "null" when the extra was absent.
+        mPresenter.getFindHotComment(string,pageNum, 6, articleId+"", type);
     }
 
 
@@ -406,13 +406,13 @@ public class HotCommentListActivity extends BaseMyactivity<HotCommentListPresent
                 // Liking and replying need a saved token. Without one, a login dialog opens and no
                 // request is made.
                 if (checkToken()) {
-                    data.setThumbUp(1);
                     if (!data.isFirst()) {
                         if (data.getThumbUp() == 0) {
                             data.setThumbUpCount(ToolsUtils.stringplus(data.getThumbUpCount()));
                             data.setFirst(true);
                         }
                     }
+                    data.setThumbUp(1);
                     // The row is redrawn before the request is sent, so the like shows before the
                     // server answers.
                     mHotCommentAdapter.notifyItemChanged(position);
