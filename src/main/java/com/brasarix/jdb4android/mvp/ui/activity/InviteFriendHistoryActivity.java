@@ -132,6 +132,7 @@ public class InviteFriendHistoryActivity extends BaseMyactivity<InviteFriendHist
 
     @Override
     public void hideLoading() {
+        refreshLayout.finishRefresh();
 
     }
 
