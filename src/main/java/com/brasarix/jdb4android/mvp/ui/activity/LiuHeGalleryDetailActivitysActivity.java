@@ -93,9 +93,14 @@ public class LiuHeGalleryDetailActivitysActivity extends BaseMyactivity<LiuHeGal
 
     @Override
     public void getByPeriodSuccess(DetailBean detailBean) {
-        fragment = LiuHeGalleryDetailActivity0Fragment.newInstance(1, detailBean.getPeriod(), detailBean.getYear(),
-                detailBean.getPictureTypeId() + "", pictureId, lotteryType, 0, pictureName == null ? "" : pictureName, null);
-        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fragment_contain);
+        Object restored = getSupportFragmentManager().findFragmentById(R.id.fragment_contain);
+        if (restored instanceof LiuHeGalleryDetailActivity0Fragment) {
+            fragment = (LiuHeGalleryDetailActivity0Fragment) restored;
+        } else {
+            fragment = LiuHeGalleryDetailActivity0Fragment.newInstance(1, detailBean.getPeriod(), detailBean.getYear(),
+                    detailBean.getPictureTypeId() + "", pictureId, lotteryType, 0, pictureName == null ? "" : pictureName, null);
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fragment_contain);
+        }
         requestRecommend();
     }
 
