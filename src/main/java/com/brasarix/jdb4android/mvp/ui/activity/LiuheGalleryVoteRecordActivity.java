@@ -36,6 +36,7 @@ import com.brasarix.jdb4android.mvp.model.bean.VoteBean;
 import com.brasarix.jdb4android.mvp.model.bean.VoteRecordBean;
 import com.brasarix.jdb4android.mvp.presenter.LiuheGalleryVoteRecordPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -145,7 +146,7 @@ public class LiuheGalleryVoteRecordActivity extends BaseMyactivity<LiuheGalleryV
      */
     @Override
     public void listYearSuccess(ListYearBean sucBean) {
-        yearList = sucBean.getYearList();
+        yearList = sucBean.getYearList() != null ? sucBean.getYearList() : new ArrayList<>();
         if (yearList != null && !yearList.isEmpty()) {
             year = yearList.get(0).getId() + "";
         }
@@ -183,7 +184,7 @@ public class LiuheGalleryVoteRecordActivity extends BaseMyactivity<LiuheGalleryV
 
             mPeriodList = sucBean.getPeriodList();
             if (mPeriodList != null && !mPeriodList.isEmpty()) {
-                mPeriodList.get(0).setSelected(true);
+                mPeriodList.get(isnext ? 0 : mPeriodList.size() - 1).setSelected(true);
             }
             liuheGalleryDetailAdapter_period.setNewData(mPeriodList);
             mPresenter.voteRecord(year, period, mType);
@@ -257,6 +258,9 @@ public class LiuheGalleryVoteRecordActivity extends BaseMyactivity<LiuheGalleryV
             // periods with isnext true. Otherwise nothing changes.
             @Override
             public void next() {
+                if (mPeriodList == null) {
+                    return;
+                }
                 for (int i = 0; i < mPeriodList.size(); i++) {
                     if (mPeriodList.get(i).getId() == Integer.parseInt(period)) {
                         if (i == mPeriodList.size() - 1) {
@@ -281,6 +285,9 @@ public class LiuheGalleryVoteRecordActivity extends BaseMyactivity<LiuheGalleryV
             // entry's id, then moves to the previous entry with isnext false.
             @Override
             public void last() {
+                if (mPeriodList == null) {
+                    return;
+                }
                 for (int i = 0; i < mPeriodList.size(); i++) {
                     if (mPeriodList.get(i).getId() == Integer.parseInt(period)) {
                         if (i == 0) {
