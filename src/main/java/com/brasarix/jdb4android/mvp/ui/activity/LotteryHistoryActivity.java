@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.jess.arms.di.component.AppComponent;
 import com.brasarix.jdb4android.R;
@@ -57,10 +58,18 @@ public class LotteryHistoryActivity extends BaseMyactivity<LotteryHistoryPresent
         for (int id : new int[]{R.id.title_back, R.id.title_right_text, R.id.tv_record, R.id.tv_date}) {
             findViewById(id).setOnClickListener(this);
         }
-        recordFragment = LotteryRecordFragment.newInstance(type);
-        dateFragment = LotteryDateFragment.newInstance(type);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_contain, recordFragment)
-                .add(R.id.fragment_contain, dateFragment).commit();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        recordFragment = (LotteryRecordFragment) getSupportFragmentManager().findFragmentByTag("record");
+        if (recordFragment == null) {
+            recordFragment = LotteryRecordFragment.newInstance(type);
+            ft.add(R.id.fragment_contain, recordFragment, "record");
+        }
+        dateFragment = (LotteryDateFragment) getSupportFragmentManager().findFragmentByTag("date");
+        if (dateFragment == null) {
+            dateFragment = LotteryDateFragment.newInstance(type);
+            ft.add(R.id.fragment_contain, dateFragment, "date");
+        }
+        ft.commit();
         selectTab(true);
         mPresenter.getYearsList(type);
     }
