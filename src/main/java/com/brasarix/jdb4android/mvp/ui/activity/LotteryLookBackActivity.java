@@ -329,6 +329,9 @@ public class LotteryLookBackActivity extends BaseMyactivity<LotteryLookBackPrese
                 // SAVE_OPEN_URL defaults to 1, which opens the advert in an external app via
                 // ACTION_VIEW. Any other value opens WebActivity with url and title extras.
                 if (SPUtils.getInstance().getInt("SAVE_OPEN_URL", 1) == 1) {
+                    if (TextUtils.isEmpty(advertiseUrl)) {
+                        break;
+                    }
                     Uri uri = Uri.parse(advertiseUrl);
                     startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } else {
