@@ -58,8 +58,13 @@ public class LotteryLookBackListActivity extends BaseMyactivity<LotteryLookBackL
                 mPresenter.getListYears(lotteryType);
             }
         });
-        subFragment = LotteryLookBackSubFragment.newInstance(lotteryType);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_contain, subFragment).commit();
+        if (savedInstanceState != null) {
+            subFragment = (LotteryLookBackSubFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_contain);
+        }
+        if (subFragment == null) {
+            subFragment = LotteryLookBackSubFragment.newInstance(lotteryType);
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_contain, subFragment).commit();
+        }
         mPresenter.getListYears(lotteryType);
     }
 
