@@ -8,6 +8,7 @@ import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.app.utils.SPUtils;
 import com.brasarix.jdb4android.mvp.ui.activity.LotteryVideoActivity;
+import com.flyco.tablayout.SegmentTabLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -44,5 +46,16 @@ public class LotteryVideoTest {
                 && !Views.texts(root).contains("澳门 第347期") && !SPUtils.getInstance().getString("save_hklive_url").isEmpty()));
         TestBackend.tap(wait);
         assertFalse("点击刷新 played nothing", wait.isShown());
+    }
+
+    /** Opened for Taiwan, the live-draw screen picks its Taiwan tab and shows Taiwan's latest draw. */
+    @Test
+    public void opensOnTaiwanTab() throws Exception {
+        LotteryVideoActivity a = Robolectric.buildActivity(LotteryVideoActivity.class, new Intent().putExtra("lotteryType", 3)).setup().get();
+        View root = a.getWindow().getDecorView();
+        SegmentTabLayout tabs = a.findViewById(R.id.tab_indi);
+        assertEquals("澳门六合彩\n香港六合彩\n台湾六合彩\n", Views.texts(tabs));
+        assertEquals(2, tabs.getCurrentTab());
+        assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("台湾 第345期")));
     }
 }

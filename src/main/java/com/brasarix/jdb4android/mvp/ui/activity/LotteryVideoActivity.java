@@ -392,7 +392,7 @@ public class LotteryVideoActivity extends BaseMyactivity<LotteryVideoPresenter> 
             top.setVisibility(View.GONE);
             video_recycler.setVisibility(View.GONE);
         }
-        String[] titles = {"澳门六合彩", "香港六合彩"};
+        String[] titles = {"澳门六合彩", "香港六合彩", "台湾六合彩"};
         tab_indi.setTabData(titles);
         tab_indi.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
