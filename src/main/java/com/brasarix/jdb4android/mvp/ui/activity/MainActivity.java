@@ -660,6 +660,7 @@ public class MainActivity extends BaseMyactivity<MainPresenter> implements MainC
         linearLayout.setLayoutParams(params);
             noticeDialog.setCanceledOnTouchOutside(true);
             TextView tv_title= noticeDialog.findViewById(R.id.tv_title);
+            tv_title.setText(popList.get(0).getTitle());
             TextView quit= noticeDialog.findViewById(R.id.quit);
 
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
