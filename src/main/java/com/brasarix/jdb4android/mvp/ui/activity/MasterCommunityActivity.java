@@ -646,9 +646,9 @@ public class MasterCommunityActivity extends BaseMyactivity {
                 startActivity(intent2);
                 break;
             case R.id.iv_refresh:
-                MasterCommunityPostFragment fragment = (MasterCommunityPostFragment) mList.get(vp_pager.getCurrentItem());
-                if (fragment != null) {
-                    fragment.refreshData();
+                Fragment current = mList.get(vp_pager.getCurrentItem());
+                if (current instanceof MasterCommunityPostFragment) {
+                    ((MasterCommunityPostFragment) current).refreshData();
                 }
                 break;
         }
@@ -748,7 +748,7 @@ public class MasterCommunityActivity extends BaseMyactivity {
                                     (TextUtils.isEmpty(ruleResponse.getData().getHongkongLatestPeriod()) ? "" : ruleResponse.getData().getHongkongLatestPeriod())+
                                     "期参赛帖高手获奖榜单");
                         }
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
