@@ -210,6 +210,7 @@ public class MaterialAllActivity extends BaseMyactivity<MaterialAllPresenter> im
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         getData();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -217,5 +218,6 @@ public class MaterialAllActivity extends BaseMyactivity<MaterialAllPresenter> im
         // Restarting at page 1 makes the response replace the list instead of appending to it.
         pageNum = 1;
         getData();
+        refreshLayout.finishRefresh();
     }
 }
