@@ -347,15 +347,20 @@ public class MaterialDetailActivity extends BaseMyactivity<MaterialDetailPresent
             case R.id.tv_advertisebutton:
                 // Uses the same SAVE_OPEN_URL rule as banner clicks, with the url and name kept by
                 // setAdvertise.
-                if(SPUtils.getInstance().getInt("SAVE_OPEN_URL",1) == 1){
-                    Uri uri = Uri.parse(advertiseUrl);
-                    Intent it = new Intent(Intent.ACTION_VIEW,uri);
-                    startActivity(it);
-                }else{
-                    Intent intent = new Intent(MaterialDetailActivity.this,WebActivity.class);
-                    intent.putExtra("url",advertiseUrl);
-                    intent.putExtra("title",advertiseName);
-                    startActivity(intent);
+                if (TextUtils.isEmpty(advertiseUrl)) break;
+                try{
+                    if(SPUtils.getInstance().getInt("SAVE_OPEN_URL",1) == 1){
+                        Uri uri = Uri.parse(advertiseUrl);
+                        Intent it = new Intent(Intent.ACTION_VIEW,uri);
+                        startActivity(it);
+                    }else{
+                        Intent intent = new Intent(MaterialDetailActivity.this,WebActivity.class);
+                        intent.putExtra("url",advertiseUrl);
+                        intent.putExtra("title",advertiseName);
+                        startActivity(intent);
+                    }
+                }catch (Exception e){
+                    e.printStackTrace();
                 }
                 break;
             case R.id.iv_back:
