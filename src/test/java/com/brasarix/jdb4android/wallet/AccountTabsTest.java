@@ -104,6 +104,19 @@ public class AccountTabsTest {
         assertTrue(Ui.texts(list).contains("20.0"));
     }
 
+    /** Opened straight on the points tab, the title's right text offers the conversion, not the rewards record. */
+    @Test
+    public void pointsTabOpenedDirectlyOffersConversion() throws Exception {
+        TestBackend.login("13777070005", "pw1");
+        Activity a = open(1);
+        TextView title = a.findViewById(R.id.title_right_text);
+        assertEquals(a.getString(R.string.AmountConversion), title.getText().toString());
+        SPUtils.getInstance().put("PAYMENTSET", 1);
+        SPUtils.getInstance().put("BINDBANK", true);
+        Ui.click(title);
+        assertEquals(WithDrawCenterActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void conversionOnThePointsTabChecksPaymentSettingThenBankBinding() throws Exception {
         TestBackend.login("13777070004", "pw1");

@@ -87,12 +87,13 @@ public class MineAccountActivity extends BaseMyactivity<MineAccountPresenter> im
         tab_indi.setViewPager(nvpLayout, mTitles);
         if (showScore == 1) {
             nvpLayout.setCurrentItem(1, false);
+            title_right_text.setText(R.string.AmountConversion);
         } else {
             nvpLayout.setCurrentItem(0, false);
         }
 
         // Registered after setCurrentItem, so the initial page never reaches onPageSelected.
-        // title_right_text keeps its layout text until the user changes page.
+        // The initial page's title_right_text is set above instead.
         nvpLayout.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){
             //页面某个状态滚动时的回调
             @Override
