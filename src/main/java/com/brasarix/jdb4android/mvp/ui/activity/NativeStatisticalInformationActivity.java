@@ -368,10 +368,10 @@ public class NativeStatisticalInformationActivity extends BaseMyactivity impleme
             case 4:   //过期历史
                 ll_period.setVisibility(View.GONE);
                 data.setVisibility(View.VISIBLE);
-                // Unlike the other table cases, this one decides by whether the table fragment is
-                // the one on screen, not by getInitStatus. The table is refreshed in place only
-                // when it is already visible. Otherwise type 3 is given as an argument.
-                if (nowFragment==excelListFragment){
+                // Like the other table cases, this one decides by getInitStatus. The table is
+                // refreshed in place once it has initialised, even while hidden. Otherwise type 3
+                // is given as an argument.
+                if (excelListFragment.getInitStatus()){
                     excelListFragment.refresh(3);
                 }else {
                     bundle.putInt("type",3);
