@@ -374,8 +374,10 @@ public class OfResourcesListActivity extends BaseMyactivity<OfResourcesListPrese
             } else {
                 showMessage(getString(R.string.NoMore));
             }
-            ofResourcesListAdapter.setNewData(new ArrayList<ArticleSearchBean.ListBean>());
-            ofResourcesListAdapter.notifyDataSetChanged();
+            if (pageNum == 1) {
+                ofResourcesListAdapter.setNewData(new ArrayList<ArticleSearchBean.ListBean>());
+                ofResourcesListAdapter.notifyDataSetChanged();
+            }
             return;
         }
         List<ArticleSearchBean.ListBean> listBeans = new ArrayList<ArticleSearchBean.ListBean>();
