@@ -529,6 +529,15 @@ public class OfficialLotteryDetailActivity extends BaseActivity<OfficialLotteryD
     }
 
     @Override
+    protected void onDestroy() {
+        if (null != mCountDownTimer) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void tdlistHistoryLotteryRecordSuccess(OfficialTypeDetailBean data, int pageNum) {
         // The empty view is re-inflated on every reply and sized to the stored screen height,
         // which is 0 if never stored.
