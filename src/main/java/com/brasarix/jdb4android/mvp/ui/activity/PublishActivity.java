@@ -353,10 +353,12 @@ public class PublishActivity extends BaseMyactivity<PublishPresenter> implements
                         }
 
                     }
-                    // discoveryId and showPictureIds are sent only when at least one picture with
-                    // an id is kept. An edit that replaces all old pictures sends neither.
-                    if (!TextUtils.isEmpty(ids)){
+                    // discoveryId is sent whenever an existing post is edited. showPictureIds is
+                    // sent only when at least one picture with an id is kept.
+                    if (discoveryId > -1){
                         builder.addFormDataPart("discoveryId",discoveryId+"");
+                    }
+                    if (!TextUtils.isEmpty(ids)){
                         System.out.println("============asdfasgfdfgsdg=============="+ids);
                         builder.addFormDataPart("showPictureIds",ids);
                     }
