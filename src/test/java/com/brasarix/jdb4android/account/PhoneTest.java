@@ -59,6 +59,26 @@ public class PhoneTest {
         assertEquals("success", TestBackend.post("auth/login", "mobile=13900000013&password=pw1").get("message").getAsString());
     }
 
+    /** Back from the new-number step while its countdown runs, then on again: the new-number button is ready to ask again. */
+    @Test
+    public void newCodeButtonReadyAfterSteppingBack() throws Exception {
+        TestBackend.login("13900000008", "pw1");
+        SettingUpadtePhoneActivity a = open(SettingUpadtePhoneActivity.class);
+        click(a, R.id.get_code);
+        type(a, R.id.edOldCode, TestBackend.sentCode("13900000008"));
+        click(a, R.id.next);
+        assertTrue(TestBackend.idleUntil(() -> a.findViewById(R.id.commit).isShown()));
+        type(a, R.id.newPhone, "13900000018");
+        click(a, R.id.get_new_code);
+        TestBackend.sentCode("13900000018");
+        click(a, R.id.title_back);
+        assertTrue(a.findViewById(R.id.next).isShown());
+        click(a, R.id.next);
+        assertTrue(TestBackend.idleUntil(() -> a.findViewById(R.id.commit).isShown()));
+        assertEquals(a.getString(R.string.GetVerificationCode), text(a, R.id.get_new_code));
+        assertTrue(a.findViewById(R.id.get_new_code).isClickable());
+    }
+
     @Test
     public void bindPhoneChecksThenBinds() throws Exception {
         TestBackend.login("13900000004", "pw1");

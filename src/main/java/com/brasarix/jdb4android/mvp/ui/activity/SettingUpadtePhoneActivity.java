@@ -102,14 +102,14 @@ public class SettingUpadtePhoneActivity extends BaseMyactivity<SettingUpadtePhon
     @Override
     public void onBackPressed() {
         // Back from the new-number step returns to the old-number step instead of closing; the
-        // shared timer is stopped and the old button reset so that step starts fresh.
+        // shared timer is stopped and the new-number button reset so it starts fresh next time.
         if (llNew.getVisibility() == View.VISIBLE){
             llNew.setVisibility(View.GONE);
             llOld.setVisibility(View.VISIBLE);
             if (mCountDownTimer != null){
                 mCountDownTimer.cancel();
-                getCode.setClickable(true);
-                getCode.setText(R.string.GetVerificationCode);
+                getNewCode.setClickable(true);
+                getNewCode.setText(R.string.GetVerificationCode);
             }
         }else {
             finish();
@@ -131,8 +131,8 @@ public class SettingUpadtePhoneActivity extends BaseMyactivity<SettingUpadtePhon
                     llOld.setVisibility(View.VISIBLE);
                     if (mCountDownTimer != null){
                         mCountDownTimer.cancel();
-                        getCode.setClickable(true);
-                        getCode.setText(R.string.GetVerificationCode);
+                        getNewCode.setClickable(true);
+                        getNewCode.setText(R.string.GetVerificationCode);
                     }
                 }else {
                     finish();
