@@ -35,6 +35,14 @@ public class SpokesmanTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** On a first visit the conditions show once they have come. */
+    @Test
+    public void conditionsShowOnFirstVisit() throws Exception {
+        TestBackend.login("13777080003", "pw1");
+        SpokesmanApplyActivity a = Robolectric.buildActivity(SpokesmanApplyActivity.class, new Intent()).setup().get();
+        assertTrue(TestBackend.idleUntil(() -> "1.注册满30天".equals(text(a, R.id.tv_condition))));
+    }
+
     @Test
     public void applyThenRulesProgressAndRebates() throws Exception {
         String code = "U" + TestBackend.login("13777080001", "pw1").getUserId();

@@ -63,8 +63,8 @@ public class SpokesmanApplyActivity extends BaseMyactivity<SpokesmanApplyPresent
     public void initData(Bundle savedInstanceState) {
         titleName.setText(R.string.ApplyForSpokesperson);
 
-        // getStatusSuccessed saves SAVE_CONDITION but does not write it to tv_condition. This text
-        // therefore comes from an earlier fetch, or is whatever SPUtils returns for an unset key.
+        // getStatusSuccessed saves SAVE_CONDITION and also writes it to tv_condition. Until then this
+        // text comes from an earlier fetch, or is whatever SPUtils returns for an unset key.
         tv_condition.setText(SPUtils.getInstance().getString("SAVE_CONDITION"));
     }
 
@@ -226,6 +226,7 @@ public class SpokesmanApplyActivity extends BaseMyactivity<SpokesmanApplyPresent
         // These keys must match the ones read in SpokesmanEventActivity.initData, spelling
         // included: "SAVE_BASESTANTARD".
         SPUtils.getInstance().put("SAVE_CONDITION",conditions.toString());
+        tv_condition.setText(conditions.toString());
         SPUtils.getInstance().put("SAVE_ABLENEWUSER",ableNewUsers.toString());
         SPUtils.getInstance().put("SAVE_BASESTANTARD",baseStandards.toString());
         SPUtils.getInstance().put("SAVE_EXCHANGE",exchanges.toString());
