@@ -54,6 +54,8 @@ public class SuperiorActivity extends BaseMyactivity {
     }
 
     private void show(boolean baby, int contentType) {
+        if (humorFragment == null) humorFragment = (HumorFragment) getSupportFragmentManager().findFragmentByTag("humor");
+        if (babyFragment == null) babyFragment = (HumorFragment) getSupportFragmentManager().findFragmentByTag("baby");
         HumorFragment fragment = baby ? babyFragment : humorFragment;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (fragment == null) {
@@ -65,11 +67,12 @@ public class SuperiorActivity extends BaseMyactivity {
             args.putString("id", getIntent().getStringExtra("detail_id"));
             args.putString("name", getIntent().getStringExtra("picture_name"));
             fragment.setArguments(args);
-            transaction.add(R.id.fl_superior, fragment);
+            transaction.add(R.id.fl_superior, fragment, baby ? "baby" : "humor");
             if (baby) babyFragment = fragment;
             else humorFragment = fragment;
         }
-        if (current != null && current != fragment) transaction.hide(current);
+        HumorFragment other = baby ? humorFragment : babyFragment;
+        if (other != null) transaction.hide(other);
         transaction.show(fragment).commitNow();
         current = fragment;
         fragment.switchFragment(contentType);
