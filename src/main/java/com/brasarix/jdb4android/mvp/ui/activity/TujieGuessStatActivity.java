@@ -260,6 +260,7 @@ public class TujieGuessStatActivity extends BaseMyactivity<TujieGuessStatPresent
             }
             // Selection goes back to the first entry on every type-list reply.
             bannerDatas.getList().get(0).setSelect(true);
+            prePosition = 0;
             tujieStatTypeAdapter.setNewData(bannerDatas.getList());
         }
     }
