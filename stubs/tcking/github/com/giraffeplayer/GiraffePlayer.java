@@ -41,6 +41,8 @@ public class GiraffePlayer {
         position = 0;
     }
 
+    public void onDestroy() { stop(); }
+
     public boolean isPlaying() { return playing; }
 
     public int getCurrentPosition() { return position; }

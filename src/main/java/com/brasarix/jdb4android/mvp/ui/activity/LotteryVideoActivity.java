@@ -800,6 +800,9 @@ public class LotteryVideoActivity extends BaseMyactivity<LotteryVideoPresenter> 
         }
         mCount = 0;
         OkGo.getInstance().cancelAll();
+        if (player != null) {
+            player.onDestroy();
+        }
         player = null;
     }
 

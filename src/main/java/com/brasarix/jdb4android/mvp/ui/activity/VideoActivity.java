@@ -112,6 +112,9 @@ public class VideoActivity extends BaseMyactivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (player != null) {
+            player.onDestroy();
+        }
         player = null;
     }
     @Override
