@@ -150,8 +150,8 @@ public class CompetEditSpecialFragment extends BaseFragment<CompetEditSpecialPre
             }else{
                 tv_add.setVisibility(View.GONE);
             }
+            getHeaderView();
         }
-        getHeaderView();
     }
 
     /**
