@@ -192,11 +192,15 @@ public class ExcelListFragment extends BaseFragment<ExcelListPresent> implements
 
     @Override
     public void getAniamlSuccess(TailAnimalExcelBean data) {
-        // The visibility of the list and no_data is not changed here. A non-null empty list still
-        // replaces the adapter data.
-        if (data != null && data.getRols() != null) {
+        // A null or empty list hides the table and shows no_data, as for the other types.
+        if (data != null && data.getRols() != null && data.getRols().size() > 0) {
+            recyclerView.setVisibility(View.VISIBLE);
+            no_data.setVisibility(View.GONE);
             setHeadData(data.getRows());
             excelTailAnimalAdapter.setNewData(data.getRols());
+        } else {
+            recyclerView.setVisibility(View.GONE);
+            no_data.setVisibility(View.VISIBLE);
         }
     }
 
