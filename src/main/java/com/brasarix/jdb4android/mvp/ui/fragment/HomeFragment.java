@@ -848,7 +848,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     NowNumbers.add(NumberArray.get(i));
                 }
             }
+            boolean newBall = true;
             if ((NowNumbers.size() - 1) == NowPostion) {
+                newBall = false;
                 for (int i = 0; i < NumberArray.size(); i++) {
                     if (OpenLotterutils.checkInter(NumberArray.get(0))) {
                         if (NumberArray.get(NowPostion).equals(NowNumbers.get(NowPostion))) {
@@ -860,7 +862,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             // order. Example: two numeric entries followed by non-numeric ones give NowPostion 1,
             // and the second ball is spoken.
             NowPostion = NowNumbers.size() - 1;
-            switch (NowPostion) {
+            switch (newBall ? NowPostion : -1) {
                 case 0:
                     isChangeOpenDownTime = true;
                     // receiveWs counts only socket-delivered balls (isClear 1). checkopentime
@@ -1101,6 +1103,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             date = formatter.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return;
         }
 
         Calendar now = Calendar.getInstance();
@@ -1212,6 +1215,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             }
         }
         DesData = "第" + split[8] + "期 " + OpenLotterutils.getSysYear(split[9]) + "/" + (split[9]) + "/" + split[10] + getString(R.string.Week2) + split[11] + "  " + time;
+        NumberArray.clear();
         for (int i = 1; i < 8; i++) {
             NumberArray.add(split[i]);
         }
