@@ -530,8 +530,8 @@ public class HumorFragment extends Fragment
                 
                     if (!TextUtils.isEmpty(string)) {
                         JSONObject object = new JSONObject(string);
-                        JSONObject data1 = object.optJSONObject("data");
-                        JSONArray array = data1.optJSONArray("yearList");
+                        JSONObject data1 = object.getJSONObject("data");
+                        JSONArray array = data1.getJSONArray("yearList");
                         mYearList = new Gson().fromJson(array.toString(),
                                 new TypeToken<ArrayList<ListYearBean.YearListBean>>()
                                 {
@@ -591,8 +591,8 @@ public class HumorFragment extends Fragment
                     if (responseBody != null) {
                         String string = responseBody.string();
                         JSONObject object = new JSONObject(string);
-                        JSONObject data1 = object.optJSONObject("data");
-                        JSONArray phaseList = data1.optJSONArray("periodList");
+                        JSONObject data1 = object.getJSONObject("data");
+                        JSONArray phaseList = data1.getJSONArray("periodList");
                         mPhaseList = new Gson().fromJson(phaseList.toString(),
                                 new TypeToken<ArrayList<QiShuBeanList.QiShuBean>>()
                                 {
