@@ -1478,9 +1478,16 @@ public class HumorSubFragment extends BaseFragment<HumorSubPresenter> implements
             }
         });
         tv_advertisebutton.setOnClickListener(view -> {
+            if (TextUtils.isEmpty(advertiseUrl)) {
+                return;
+            }
             if (SPUtils.getInstance().getInt("SAVE_OPEN_URL", 1) == 1) {
                 Uri uri = Uri.parse(advertiseUrl);
-                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             } else {
                 Intent intent = new Intent(getActivity(), WebActivity.class);
                 intent.putExtra("url", advertiseUrl);
@@ -1598,6 +1605,9 @@ public class HumorSubFragment extends BaseFragment<HumorSubPresenter> implements
         });
 
         tv_look_more.setOnClickListener(view -> {
+            if (mGpcdata == null || mGpcdata.getList() == null || mGpcdata.getList().size() <= 9) {
+                return;
+            }
             // Expanding remembers the scroll offset and collapsing jumps back to it, so the page
             // does not stay scrolled past the shortened list.
             gpcShowall = gpcShowall == 1 ? 0 : 1;
