@@ -69,8 +69,8 @@ public class LiuHeGalleryDetailActivity0Fragment extends BaseFragment<LiuHeGalle
     List<DetailBean.PageListBean> pagedata;
 
     /**
-     * Counts initData calls. Above 1 means the view was built again, so tab 1 creates a fresh
-     * comment fragment instead of reusing the old one.
+     * Counts initData calls. Above 1 means the view was built again; initData then clears
+     * commentShowFragment so tab 1 creates a fresh comment fragment once.
      */
     int initTime = 0;
     //Fragment
@@ -235,6 +235,7 @@ public class LiuHeGalleryDetailActivity0Fragment extends BaseFragment<LiuHeGalle
     public void initData(Bundle savedInstanceState) {
         initFragments();
         initTime++;
+        commentShowFragment = null;
         // Pages 0 and 1 swap fragments only when the position really changes, so reselecting the
         // same tab does nothing but post the TabEvent.
         bbl.setOnItemSelectedListener(new BottomBarLayout.OnItemSelectedListener() {
@@ -256,8 +257,8 @@ public class LiuHeGalleryDetailActivity0Fragment extends BaseFragment<LiuHeGalle
                         EventBus.getDefault().post(new TabEvent("show1", pictureId), "LiuHeGalleryDetailBottom");
                         if (previousPosition != currentPosition) {
                             // Reused on later visits within the same view; rebuilt after the view
-                            // has been recreated (initTime > 1).
-                            if (commentShowFragment == null || initTime > 1) {
+                            // has been recreated, since initData clears it.
+                            if (commentShowFragment == null) {
                                 commentShowFragment = LiuHeGalleryDetailActivity3Fragment.newInstance(pictureId, index,type);
                                 FragmentUtils.add(manager, commentShowFragment, R.id.frg_container);
                                 mFragments.add(commentShowFragment);
