@@ -83,12 +83,16 @@ public class LiuHeGalleryDetailActivity1Fragment extends BaseFragment<LiuHeGalle
 
 
     /**
-     * Sets the fields directly. pictureId goes out with every list request.
+     * Sets the fields and keeps them in the arguments. pictureId goes out with every list request.
      */
     public static LiuHeGalleryDetailActivity1Fragment newInstance(String pictureId, int index) {
         LiuHeGalleryDetailActivity1Fragment fragment = new LiuHeGalleryDetailActivity1Fragment();
         fragment.pictureId = pictureId;
         fragment.index = index;
+        Bundle args = new Bundle();
+        args.putString("pictureId", pictureId);
+        args.putInt("index", index);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -137,6 +141,10 @@ public class LiuHeGalleryDetailActivity1Fragment extends BaseFragment<LiuHeGalle
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            pictureId = getArguments().getString("pictureId");
+            index = getArguments().getInt("index");
+        }
         initRecyclerView();
         initRefreshLayout();
     }
