@@ -44,16 +44,24 @@ public class LiuHeGalleryDetailActivity3Fragment extends BaseFragment {
     private int index;
     int lotteryType;
     private List<Fragment> mFragments = new ArrayList<>();
+    private static final String ARG_PICTURE_ID = "pictureId";
+    private static final String ARG_INDEX = "index";
+    private static final String ARG_LOTTERY_TYPE = "lotteryType";
 
     /**
-     * Values go straight into fields and are read when initFragment builds the child fragments, so
-     * they must be set before initData runs.
+     * Values go into fields and the arguments bundle, and are read when initFragment builds the
+     * child fragments, so they must be set before initData runs.
      */
     public static LiuHeGalleryDetailActivity3Fragment newInstance(String pictureId, int index, int lotteryType) {
         LiuHeGalleryDetailActivity3Fragment LiuHeGalleryDetailActivity3Fragment = new LiuHeGalleryDetailActivity3Fragment();
         LiuHeGalleryDetailActivity3Fragment.pictureId = pictureId;
         LiuHeGalleryDetailActivity3Fragment.index = index;
         LiuHeGalleryDetailActivity3Fragment.lotteryType = lotteryType;
+        Bundle args = new Bundle();
+        args.putString(ARG_PICTURE_ID, pictureId);
+        args.putInt(ARG_INDEX, index);
+        args.putInt(ARG_LOTTERY_TYPE, lotteryType);
+        LiuHeGalleryDetailActivity3Fragment.setArguments(args);
         return LiuHeGalleryDetailActivity3Fragment;
     }
 
@@ -70,6 +78,12 @@ public class LiuHeGalleryDetailActivity3Fragment extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            pictureId = args.getString(ARG_PICTURE_ID);
+            index = args.getInt(ARG_INDEX);
+            lotteryType = args.getInt(ARG_LOTTERY_TYPE);
+        }
         // initTitle must run first: the tab entities built in initFragment read mTitles.
         initTitle();
         initFragment();
@@ -141,11 +155,21 @@ public class LiuHeGalleryDetailActivity3Fragment extends BaseFragment {
         } else {
             tab_indi.setVisibility(View.GONE);
         }
-            // fragment1 is created and added on every path, so it is always present in mFragments
-            // before any switch.
+            // fragment1 is reused if restored, otherwise created and added, on every path, so it is
+            // always present in mFragments before any switch.
             manager = getChildFragmentManager();
-            fragment1 = LiuHeGalleryDetailActivity1Fragment.newInstance(pictureId, index);
-            FragmentUtils.add(manager, fragment1, R.id.nvp_layout);
+            for (Fragment f : manager.getFragments()) {
+                if (f instanceof LiuHeGalleryDetailActivity1Fragment) {
+                    fragment1 = (LiuHeGalleryDetailActivity1Fragment) f;
+                } else if (f instanceof LiuHeGalleryDetailActivity2Fragment) {
+                    fragment2 = (LiuHeGalleryDetailActivity2Fragment) f;
+                    mFragments.add(fragment2);
+                }
+            }
+            if (fragment1 == null) {
+                fragment1 = LiuHeGalleryDetailActivity1Fragment.newInstance(pictureId, index);
+                FragmentUtils.add(manager, fragment1, R.id.nvp_layout);
+            }
             mFragments.add(fragment1);
 
 
