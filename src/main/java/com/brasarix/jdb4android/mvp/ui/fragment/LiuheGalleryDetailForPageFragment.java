@@ -845,8 +845,8 @@ public class LiuheGalleryDetailForPageFragment extends BaseFragment<LiuheGallery
     }
 
     /**
-     * Code 2 rebuilds pages from whatever QiShuArray holds. If it is empty, mFragmentList ends
-     * empty and the pager keeps its current adapter.
+     * Code 2 rebuilds pages from whatever QiShuArray holds. If it is empty, mFragmentList and the
+     * pager keep their current pages.
      */
     @Override
     public void onPictureGalleryPeriodFail(int i) {
@@ -866,9 +866,13 @@ public class LiuheGalleryDetailForPageFragment extends BaseFragment<LiuheGallery
      * page 0 is not animated.
      */
     private void showSlidingTabData() {
-        requestRecommend();
-        mFragmentList.clear();
         if (QiShuArray != null && !QiShuArray.isEmpty()) {
+            if (QiShuArray.get(0) != null)
+                pictureId = QiShuArray.get(0).getPictureId();
+            pageNum2 = 1;
+            nomore = false;
+            requestRecommend();
+            mFragmentList.clear();
             for (int i = 0; i < QiShuArray.size(); i++) {
                 if (QiShuArray.get(i) != null) {
                     String period = QiShuArray.get(i).getId();
