@@ -1544,6 +1544,7 @@ public class LiuheGalleryDetailFragment extends BaseFragment<LiuheGalleryDetailP
 
         // All period picture URLs are joined with commas, for example "u1,u2,u3".
         // PhotoViewActivity gets that string and starts at index.
+        picturelist.setLength(0);
         for (int j = 0; j < commentData.getPeriodList().size(); j++) {
             DetailBean.PeriodListBean periodListBean = commentData.getPeriodList().get(j);
             if (TextUtils.isEmpty(picturelist.toString())) {
