@@ -389,6 +389,9 @@ public class MasterCommunityPostFragment extends BaseFragment<MasterCommunityPos
             }
         } else {
             List<MasterArticleBean.MasterArticleBeanson> list = new ArrayList<>();
+            if (pageNum == 1) {
+                stringList.clear();
+            }
             for (MasterArticleBean.MasterArticleBeanson beanson : bean.getMasterArticleBeansonlist()) {
                 if (beanson != null) {
                     // Ids already in stringList are skipped, including repeats within the same
