@@ -1908,6 +1908,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         resolveIntent.setPackage(pi.packageName);
         List<ResolveInfo> apps = getActivity().getPackageManager().queryIntentActivities(resolveIntent, 0);
         //判断是否当前手机支持该Intent启动
+        if (apps.isEmpty()) {
+            ToastUtils.showMessage(getActivity(), getString(R.string.ModelNotSupported));
+            return;
+        }
         ResolveInfo ri = apps.iterator().next();
         // The first launcher activity the query returns is the one started, and a failure to start
         // it shows the same toast as a missing package.
