@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The statistics screen's other views, each opened from its tab or from the "more" dialog. */
@@ -89,5 +91,15 @@ public class StatisticsFragmentsTest {
         more(4);
         View root = a.getWindow().getDecorView();
         assertTrue(Views.texts(root), TestBackend.idleUntil(() -> Views.texts(root).contains("2026-347")));
+    }
+
+    /** The number ranges' left button, which shows the normal numbers, reads 正码; the right one, the special number's, 特码. */
+    @Test
+    public void numberRangeButtonsNameTheirSeries() throws Exception {
+        more(13);
+        assertTrue(charted(R.id.pieChart));
+        RadioButton left = a.findViewById(R.id.left_btn), right = a.findViewById(R.id.right_btn);
+        assertTrue(left.getText().toString(), TestBackend.idleUntil(() -> "正码".contentEquals(left.getText())));
+        assertEquals("特码", right.getText().toString());
     }
 }

@@ -397,8 +397,8 @@ public class PieChartFragment extends BaseFragment<PieChartPresent> implements P
             mBean = null;
             numberBean = bean;
             setChartData(bean.getNormal().getSeries());
-            left_btn.setText(getString(R.string.SpecialCode));
-            right_btn.setText(R.string.PositiveCode);
+            left_btn.setText(getString(R.string.PositiveCode));
+            right_btn.setText(R.string.SpecialCode);
         } else {
             result_layout.setVisibility(View.GONE);
             no_data.setVisibility(View.VISIBLE);
