@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.brasarix.jdb4android.community.PublishTest.click;
@@ -89,5 +90,25 @@ public class RedEnvelopeTest {
         ((ViewPager) sent.findViewById(R.id.viewPager)).setCurrentItem(1);
         View out = sent.getWindow().getDecorView();
         assertTrue("sent not shown", TestBackend.idleUntil(() -> shows(out, "10.0")));
+    }
+
+    /** Coming back to the received records shows an envelope received meanwhile: the list reloads from its first page. */
+    @Test
+    public void receivedRecordsReloadOnReturn() throws Exception {
+        String sender = TestBackend.login("13800005108", "secret5").getToken();
+        recharge(sender, 3);
+        String receiver = TestBackend.login("13800005109", "secret5").getToken();
+        String first = TestBackend.post("chat/sendRedEnvelope", "token=" + sender + "&chatId=1&amount=1&count=1").getAsJsonObject("data")
+                .getAsJsonObject("sendRedEnvelope").get("id").getAsString();
+        TestBackend.post("chat/grabRedEnvelope", "token=" + receiver + "&redEnvelopeId=" + first);
+        ActivityController<RedEnvelopeRecordActivity> records = Robolectric.buildActivity(RedEnvelopeRecordActivity.class).setup();
+        View in = records.get().getWindow().getDecorView();
+        assertTrue("received not shown", TestBackend.idleUntil(() -> shows(in, "1.0元")));
+
+        String second = TestBackend.post("chat/sendRedEnvelope", "token=" + sender + "&chatId=1&amount=2&count=1").getAsJsonObject("data")
+                .getAsJsonObject("sendRedEnvelope").get("id").getAsString();
+        TestBackend.post("chat/grabRedEnvelope", "token=" + receiver + "&redEnvelopeId=" + second);
+        records.pause().resume();
+        assertTrue("new envelope not shown", TestBackend.idleUntil(() -> shows(in, "2.0元")));
     }
 }

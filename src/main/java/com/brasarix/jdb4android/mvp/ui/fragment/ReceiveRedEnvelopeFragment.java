@@ -94,7 +94,8 @@ public class ReceiveRedEnvelopeFragment extends BaseFragment<ReceiveRedEnvelopeP
     @Override
     public void onResume() {
         super.onResume();
-        // Requests again on every resume with the current pageNum.
+        // Requests page 1 again on every resume, so the list is replaced.
+        pageNum = 1;
         getData();
     }
 
@@ -200,7 +201,7 @@ public class ReceiveRedEnvelopeFragment extends BaseFragment<ReceiveRedEnvelopeP
     public void onLoadMore(RefreshLayout refreshlayout) {
         // Paging stops once the adapter holds at least totalCount rows. With totalCount 25 and
         // pageSize 10, pages of 10, 10 and 5 rows reach 25, and the next pull shows NoMoreData.
-        if (receiveRedEnvelopeAdapter.getData().size() >= bean.getTotalCount()) {
+        if (bean != null && receiveRedEnvelopeAdapter.getData().size() >= bean.getTotalCount()) {
             refreshlayout.finishLoadMore();
             showMessage(getString(R.string.NoMoreData));
         } else {

@@ -115,6 +115,8 @@ public class RewardFragment extends BaseFragment<RewardPresenter> implements Rew
     @Override
     public void onResume() {
         super.onResume();
+        // Page 1 again on every resume, so the list is replaced.
+        pageNum = 1;
         getData();
     }
 

@@ -91,11 +91,12 @@ public class SendRecordFragment extends BaseFragment<SendRecordPresenter> implem
     }
 
     /**
-     * Asks for data on every resume, with whatever pageNum currently holds.
+     * Asks for page 1 again on every resume, so the list is replaced.
      */
     @Override
     public void onResume() {
         super.onResume();
+        pageNum = 1;
         getData();
     }
 
