@@ -195,7 +195,7 @@ public class RewardFragment extends BaseFragment<RewardPresenter> implements Rew
     public void onLoadMore(RefreshLayout refreshlayout) {
         // Paging stops once the adapter holds at least totalCount rows. With totalCount 25 and
         // pageSize 10, pages of 10, 10 and 5 rows reach 25, and the next pull shows NoMoreData.
-        if (receiveRedEnvelopeAdapter.getData().size() >= bean.getTotalCount()) {
+        if (bean != null && receiveRedEnvelopeAdapter.getData().size() >= bean.getTotalCount()) {
             refreshlayout.finishLoadMore();
             showMessage(getString(R.string.NoMoreData));
         } else {
