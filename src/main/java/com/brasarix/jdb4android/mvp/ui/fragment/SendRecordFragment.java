@@ -192,8 +192,8 @@ public class SendRecordFragment extends BaseFragment<SendRecordPresenter> implem
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Stops once the adapter holds as many rows as the total count, for example 20 rows of 20.
-        // bean has to be set by an earlier response.
-        if (sendRecordAdapter.getData().size() >= bean.getTotalCount()) {
+        // Without an earlier response there is no total count yet, so the next page is asked for.
+        if (bean != null && sendRecordAdapter.getData().size() >= bean.getTotalCount()) {
             refreshLayout.finishLoadMore();
             showMessage(getString(R.string.NoMoreData));
         } else {
