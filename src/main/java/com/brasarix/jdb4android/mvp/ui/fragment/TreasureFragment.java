@@ -128,8 +128,12 @@ public class TreasureFragment extends BaseFragment implements SimpleImmersionOwn
         mTitles[0] = getString(R.string.WebsiteDirectory);
         mTitles[1] = getString(R.string.GuaranteePlatform);
 
-        gpcFragment = GPCFragment.newInstance();
-        platformGuaFragment = PlatformGuaFragment.newInstance();
+        Fragment restoredGpc = findRestoredPage(0);
+        gpcFragment = restoredGpc instanceof GPCFragment
+                ? (GPCFragment) restoredGpc : GPCFragment.newInstance();
+        Fragment restoredGua = findRestoredPage(1);
+        platformGuaFragment = restoredGua instanceof PlatformGuaFragment
+                ? (PlatformGuaFragment) restoredGua : PlatformGuaFragment.newInstance();
 
         fragmentList.add(gpcFragment);
         fragmentList.add(platformGuaFragment);
@@ -143,6 +147,11 @@ public class TreasureFragment extends BaseFragment implements SimpleImmersionOwn
         // A limit of 2 keeps both pages alive off screen, so showFragment can refresh whichever
         // one is not visible.
         viewPager.setOffscreenPageLimit(fragmentList.size());
+    }
+
+    private Fragment findRestoredPage(int position) {
+        return getChildFragmentManager().findFragmentByTag(
+                "android:switcher:" + viewPager.getId() + ":" + position);
     }
 
 
