@@ -1498,6 +1498,9 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
                 }
                 break;
             case R.id.tv_advertisebutton:
+                if (TextUtils.isEmpty(advertiseUrl)) {
+                    break;
+                }
                 // With no stored value the default 1 opens the ad in an external browser. Any
                 // other stored value keeps it in WebActivity with the ad name as the title.
                 if (SPUtils.getInstance().getInt("SAVE_OPEN_URL", 1) == 1) {
@@ -2202,6 +2205,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
             tv_compet_period.setText( getString(R.string.ParticipationStickerNumberr) + compete.getNumber()+mContext.getString(R.string.Expect)+compete.getCompeteTypeName());
 
             List<ArticleDetailsBean.Compete.DetailListBean> detailList = articleDetailsBean.getCompete().getDetailList();
+            ll_compet_content.removeAllViews();
             for (int i = 0; i < detailList.size(); i++) {
                 TextView tv_content = new TextView(ArticleDetailsActivity.this);
                 tv_content.setTextSize(15);
@@ -2356,6 +2360,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
             for (MasterPostPictureListBean bean : pictureList) {
                 urls.add(bean.getPictureUrl());
             }
+            bannerDatastring = "";
             for (int i = 0; i < pictureList.size(); i++) {
                 if (bannerDatastring == "")
                     bannerDatastring = pictureList.get(i).getPictureUrl() + "&&&" + pictureList.get(i).getId();
@@ -2744,7 +2749,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
         if (TextUtils.isEmpty(lastVersion)) {
             return;
         }
-        String[] strings = lastVersion.split(",");
+        String[] strings = lastVersion.split(",", -1);
         nowLotterQishu = strings[0];
         String dataStr = strings[12] != null ? (strings[12].length() > 6 ? strings[12].substring(0, 6) : strings[12]) : "";
         DesData = getString(R.string.No) + strings[8] + mContext.getString(R.string.Expect) + " " + OpenLotterutils.getSysYear(strings[9]) + "/"
@@ -2795,7 +2800,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
                         // Cached under the current type, so getIntoFirst finds it only when called
                         // with a lotteryType equal to type.
                         SPUtils.getInstance().put("saveLottery" + type, lastVersion);
-                        String[] strings = lastVersion.split(",");
+                        String[] strings = lastVersion.split(",", -1);
                         nowLotterQishu = strings[0];
                         String dataStr = strings[12] != null ? (strings[12].length() > 6 ? strings[12].substring(0, 6) : strings[12]) : "";
                         DesData = getString(R.string.No) + strings[8] + getString(R.string.Expect) + " " + OpenLotterutils.getSysYear(strings[9]) + "/"
@@ -4011,6 +4016,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
         tv_period.setText(getString(R.string.No)+tdLotteryDetailBean.getPeriod()+getString(R.string.Expect));
         // Each number becomes a 34dp circle with a 4dp gap on its right; it is green when
         // getColor() is 1 and red for any other value.
+        ll_container.removeAllViews();
         for (int i = 0; i <tdLotteryDetailBean.getNumberList().size() ; i++) {
             TextView textView=new TextView(mContext);
             textView.setTextSize(13);

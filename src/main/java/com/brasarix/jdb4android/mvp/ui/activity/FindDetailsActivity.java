@@ -1421,6 +1421,9 @@ public class FindDetailsActivity extends BaseMyactivity<FindDetailsPresenter> im
                 break;
             case R.id.tv_advertisebutton:
                 //优选跳转链接
+                if (TextUtils.isEmpty(advertiseUrl)) {
+                    break;
+                }
                 if (SPUtils.getInstance().getInt("SAVE_OPEN_URL", 1) == 1) {
                     // With SAVE_OPEN_URL at 1, which is the default, the ad opens in an outside
                     // browser. Any other value opens it in WebActivity with the ad name as title.
@@ -2047,20 +2050,20 @@ public class FindDetailsActivity extends BaseMyactivity<FindDetailsPresenter> im
     public void thumbUpSuccess(int type, int position, int flag, int height) {
         Toast.makeText(this, R.string.LikeSuccessfully, Toast.LENGTH_SHORT).show();
         if (height != 1) {
-            onResume();
+            mPresenter.getDiscoveryDetail(discoveryId, SPUtils.getInstance().getString("token"), reload);
         }
     }
 
     @Override
     public void commitCocernSuccess() {
         Toast.makeText(this, R.string.SuccessfulFollow, Toast.LENGTH_SHORT).show();
-        onResume();
+        mPresenter.getDiscoveryDetail(discoveryId, SPUtils.getInstance().getString("token"), reload);
     }
 
     @Override
     public void concernCancelSuccess() {
         Toast.makeText(this, R.string.UnfollowSuccessfully, Toast.LENGTH_SHORT).show();
-        onResume();
+        mPresenter.getDiscoveryDetail(discoveryId, SPUtils.getInstance().getString("token"), reload);
     }
 
     /**
@@ -2514,7 +2517,7 @@ public class FindDetailsActivity extends BaseMyactivity<FindDetailsPresenter> im
         // The cached line must have at least 13 comma-separated fields. Field 0 is the period,
         // fields 1 to 7 are the seven numbers, fields 8 to 11 go into the description line, and
         // field 12 is the time.
-        String[] lotters = sahreString.split(",");
+        String[] lotters = sahreString.split(",", -1);
         nowLotterQishu = lotters[0];
         // Keeps at most the first six characters of field 12. For example, "20:31:05" becomes
         // "20:31:", and a value of six characters or fewer is kept whole.
@@ -2571,7 +2574,7 @@ public class FindDetailsActivity extends BaseMyactivity<FindDetailsPresenter> im
                         // The raw line is stored under "saveLottery" plus the type, which is the
                         // same key getIntoFirst reads. The next visit can then show it at once.
                         SPUtils.getInstance().put("saveLottery" + lotterType, sahreString);
-                        String[] lotters = sahreString.split(",");
+                        String[] lotters = sahreString.split(",", -1);
                         nowLotterQishu = lotters[0];
                         String timeTemp = lotters[12] != null ? (lotters[12].length() > 6 ? lotters[12].substring(0, 6) : lotters[12]) : "";
                         DesData = getString(R.string.No) + lotters[8] + getString(R.string.Expect) + " " + OpenLotterutils.getSysYear(lotters[9]) + "/" + lotters[9] + "/" + lotters[10] + getString(R.string.Week2) + lotters[11] + "  " + timeTemp;

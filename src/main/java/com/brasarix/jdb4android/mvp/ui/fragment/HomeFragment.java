@@ -848,7 +848,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     NowNumbers.add(NumberArray.get(i));
                 }
             }
+            boolean newBall = true;
             if ((NowNumbers.size() - 1) == NowPostion) {
+                newBall = false;
                 for (int i = 0; i < NumberArray.size(); i++) {
                     if (OpenLotterutils.checkInter(NumberArray.get(0))) {
                         if (NumberArray.get(NowPostion).equals(NowNumbers.get(NowPostion))) {
@@ -860,7 +862,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             // order. Example: two numeric entries followed by non-numeric ones give NowPostion 1,
             // and the second ball is spoken.
             NowPostion = NowNumbers.size() - 1;
-            switch (NowPostion) {
+            switch (newBall ? NowPostion : -1) {
                 case 0:
                     isChangeOpenDownTime = true;
                     // receiveWs counts only socket-delivered balls (isClear 1). checkopentime
@@ -1101,6 +1103,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             date = formatter.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return;
         }
 
         Calendar now = Calendar.getInstance();
@@ -1198,7 +1201,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         if (TextUtils.isEmpty(lotterystr)) {
             return;
         }
-        String[] split = lotterystr.split(",");
+        String[] split = lotterystr.split(",", -1);
 
         nowLotterQishu = split[0];
         String time = "";
@@ -1212,6 +1215,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             }
         }
         DesData = "第" + split[8] + "期 " + OpenLotterutils.getSysYear(split[9]) + "/" + (split[9]) + "/" + split[10] + getString(R.string.Week2) + split[11] + "  " + time;
+        NumberArray.clear();
         for (int i = 1; i < 8; i++) {
             NumberArray.add(split[i]);
         }
@@ -1731,7 +1735,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // above the balls and 1 to 7 are the seven balls. Index 8 is the period in the
         // description, 9 and 10 are the month and day, 11 follows the Week2 label and 12 is the
         // draw time. A string with fewer than 13 fields throws ArrayIndexOutOfBoundsException.
-        String[] split = lotterystr.split(",");
+        String[] split = lotterystr.split(",", -1);
 
         nowLotterQishu = split[0];
         // Keeps the previous and current period for each platform under separate keys.

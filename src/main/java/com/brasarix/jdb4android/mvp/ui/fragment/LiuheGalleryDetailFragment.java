@@ -1544,6 +1544,7 @@ public class LiuheGalleryDetailFragment extends BaseFragment<LiuheGalleryDetailP
 
         // All period picture URLs are joined with commas, for example "u1,u2,u3".
         // PhotoViewActivity gets that string and starts at index.
+        picturelist.setLength(0);
         for (int j = 0; j < commentData.getPeriodList().size(); j++) {
             DetailBean.PeriodListBean periodListBean = commentData.getPeriodList().get(j);
             if (TextUtils.isEmpty(picturelist.toString())) {
@@ -1781,6 +1782,9 @@ public class LiuheGalleryDetailFragment extends BaseFragment<LiuheGalleryDetailP
                 }
                 break;
             case R.id.tv_advertisebutton://广告按钮
+                if (TextUtils.isEmpty(advertiseUrl)) {
+                    break;
+                }
                 if (SPUtils.getInstance().getInt("SAVE_OPEN_URL", 1) == 1) {
                     Uri uri = Uri.parse(advertiseUrl);
                     startActivity(new Intent(Intent.ACTION_VIEW, uri));
