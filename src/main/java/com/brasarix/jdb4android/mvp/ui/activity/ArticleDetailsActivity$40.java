@@ -15,8 +15,8 @@ class ShareToChatRunnable implements Runnable {
     final ArticleDetailsActivity activity;
     final Bitmap bitmap;
 
-    ShareToChatRunnable(ArticleDetailsActivity articledetailsactivity, Bitmap bitmap) {
-        this.activity = articledetailsactivity;
+    ShareToChatRunnable(ArticleDetailsActivity activity, Bitmap bitmap) {
+        this.activity = activity;
         this.bitmap = bitmap;
     }
 

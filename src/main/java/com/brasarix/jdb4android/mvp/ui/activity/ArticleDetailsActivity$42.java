@@ -15,8 +15,8 @@ class ShareToChatRunnable2 implements Runnable {
     final ArticleDetailsActivity activity;
     final Bitmap bitmap;
 
-    ShareToChatRunnable2(ArticleDetailsActivity articledetailsactivity, Bitmap bitmap) {
-        this.activity = articledetailsactivity;
+    ShareToChatRunnable2(ArticleDetailsActivity activity, Bitmap bitmap) {
+        this.activity = activity;
         this.bitmap = bitmap;
     }
 

@@ -12,16 +12,16 @@ import org.simple.eventbus.EventBus;
  */
 class HumorSubFragment$14 implements Runnable
 {
-    final HumorSubFragment this$0;
-    final Bitmap val$shareBitmap;
+    final HumorSubFragment fragment;
+    final Bitmap shareBitmap;
     
-    HumorSubFragment$14(final HumorSubFragment this$0, final Bitmap val$shareBitmap) {
-        this.this$0 = this$0;
-        this.val$shareBitmap = val$shareBitmap;
+    HumorSubFragment$14(final HumorSubFragment fragment, final Bitmap shareBitmap) {
+        this.fragment = fragment;
+        this.shareBitmap = shareBitmap;
     }
     
     @Override
     public void run() {
-        EventBus.getDefault().post(new ShareEvent(this.val$shareBitmap), "SHAREIMAG2CHAT");
+        EventBus.getDefault().post(new ShareEvent(this.shareBitmap), "SHAREIMAG2CHAT");
     }
 }

@@ -11,17 +11,17 @@ import org.simple.eventbus.EventBus;
  * "SHAREIMAG2CHAT" tag receive it.
  */
 class LiuheGalleryDetailFragment$13 implements Runnable {
-    final LiuheGalleryDetailFragment this$0;
+    final LiuheGalleryDetailFragment fragment;
     
-    final Bitmap val$bitmap;
+    final Bitmap bitmap;
     
-    LiuheGalleryDetailFragment$13(LiuheGalleryDetailFragment this$0, Bitmap param1Bitmap) {
-      this.this$0 = this$0;
-      this.val$bitmap = param1Bitmap;
+    LiuheGalleryDetailFragment$13(LiuheGalleryDetailFragment fragment, Bitmap bitmap) {
+      this.fragment = fragment;
+      this.bitmap = bitmap;
     }
     
     public void run() {
       // The tag string must match the subscriber's tag exactly, or the event is not delivered.
-      EventBus.getDefault().post(new ShareEvent(this.val$bitmap), "SHAREIMAG2CHAT");
+      EventBus.getDefault().post(new ShareEvent(this.bitmap), "SHAREIMAG2CHAT");
     }
   }

@@ -11,16 +11,16 @@ import org.simple.eventbus.EventBus;
  * LiuheGalleryDetailFragment$13.
  */
 class LiuheGalleryDetailFragment$15 implements Runnable {
-    final LiuheGalleryDetailFragment this$0;
+    final LiuheGalleryDetailFragment fragment;
     
-    final Bitmap val$bitmap;
+    final Bitmap bitmap;
     
-    LiuheGalleryDetailFragment$15(LiuheGalleryDetailFragment this$0, Bitmap param1Bitmap) {
-      this.this$0 = this$0;
-      this.val$bitmap = param1Bitmap;
+    LiuheGalleryDetailFragment$15(LiuheGalleryDetailFragment fragment, Bitmap bitmap) {
+      this.fragment = fragment;
+      this.bitmap = bitmap;
     }
     
     public void run() {
-      EventBus.getDefault().post(new ShareEvent(this.val$bitmap), "SHAREIMAG2CHAT");
+      EventBus.getDefault().post(new ShareEvent(this.bitmap), "SHAREIMAG2CHAT");
     }
   }
