@@ -72,13 +72,13 @@ public class LotteryRecordAdapter extends BaseQuickAdapter<LotteryRecordBean.Rec
         listZodiacView.add((TextView) helper.getView(R.id.tv_6));
         listZodiacView.add((TextView) helper.getView(R.id.tv_7));
 
-        ImageView imageView1 = (ImageView) helper.getView(R.id.iv1);
-        ImageView imageView2 = (ImageView) helper.getView(R.id.iv2);
-        ImageView imageView3 = (ImageView) helper.getView(R.id.iv3);
-        ImageView imageView4 = (ImageView) helper.getView(R.id.iv4);
-        ImageView imageView5 = (ImageView) helper.getView(R.id.iv5);
-        ImageView imageView6 = (ImageView) helper.getView(R.id.iv6);
-        ImageView imageView7 = (ImageView) helper.getView(R.id.iv7);
+        ImageView imageView1 = helper.getView(R.id.iv1);
+        ImageView imageView2 = helper.getView(R.id.iv2);
+        ImageView imageView3 = helper.getView(R.id.iv3);
+        ImageView imageView4 = helper.getView(R.id.iv4);
+        ImageView imageView5 = helper.getView(R.id.iv5);
+        ImageView imageView6 = helper.getView(R.id.iv6);
+        ImageView imageView7 = helper.getView(R.id.iv7);
 
         List<ImageView> listImageView = new ArrayList<>();
         listImageView.add(imageView1);

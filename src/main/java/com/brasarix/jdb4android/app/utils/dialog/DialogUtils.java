@@ -167,15 +167,15 @@ public class DialogUtils {
                 .setCancelable(true)
                 .create();
         int selectPlatform = SPUtils.getInstance().getInt("platform_selected", 2);
-        LinearLayout llAoMenPlatform = (LinearLayout) dialogPlus.getHolderView().findViewById(R.id.ll_ao_men_platform);
-        LinearLayout llHkPlatform = (LinearLayout) dialogPlus.getHolderView().findViewById(R.id.ll_hk_platform);
-        LinearLayout llTaiWanPlatform = (LinearLayout) dialogPlus.getHolderView().findViewById(R.id.ll_tai_wan_platform);
-        LinearLayout llXjpPlatform = (LinearLayout) dialogPlus.getHolderView().findViewById(R.id.ll_xjp_platform);
-        ImageView imgClose = (ImageView) dialogPlus.getHolderView().findViewById(R.id.iv_close);
-        TextView tvAoMenStartTime = (TextView) dialogPlus.getHolderView().findViewById(R.id.tv_ao_men_start_time);
-        TextView tvHkStartTime = (TextView) dialogPlus.getHolderView().findViewById(R.id.tv_hk_start_time);
-        TextView tvTaiWanStartTime = (TextView) dialogPlus.getHolderView().findViewById(R.id.tv_tai_wan_start_time);
-        TextView tvXjpStartTime = (TextView) dialogPlus.getHolderView().findViewById(R.id.tv_xjp_start_time);
+        LinearLayout llAoMenPlatform = dialogPlus.getHolderView().findViewById(R.id.ll_ao_men_platform);
+        LinearLayout llHkPlatform = dialogPlus.getHolderView().findViewById(R.id.ll_hk_platform);
+        LinearLayout llTaiWanPlatform = dialogPlus.getHolderView().findViewById(R.id.ll_tai_wan_platform);
+        LinearLayout llXjpPlatform = dialogPlus.getHolderView().findViewById(R.id.ll_xjp_platform);
+        ImageView imgClose = dialogPlus.getHolderView().findViewById(R.id.iv_close);
+        TextView tvAoMenStartTime = dialogPlus.getHolderView().findViewById(R.id.tv_ao_men_start_time);
+        TextView tvHkStartTime = dialogPlus.getHolderView().findViewById(R.id.tv_hk_start_time);
+        TextView tvTaiWanStartTime = dialogPlus.getHolderView().findViewById(R.id.tv_tai_wan_start_time);
+        TextView tvXjpStartTime = dialogPlus.getHolderView().findViewById(R.id.tv_xjp_start_time);
 
         long aoMenNextLotteryTime = SPUtils.getInstance().getLong("ao_men_next_lottery_time");
         long hKNextLotteryTime = SPUtils.getInstance().getLong("hk_next_lottery_time");
@@ -570,7 +570,7 @@ public class DialogUtils {
         TextView title=((TextView) dias.findViewById(R.id.title));
         TextView contentview=((TextView) dias.findViewById(R.id.content));
         ImageView close=((ImageView) dias.findViewById(R.id.close));
-        LinearLayout container = (LinearLayout) dias.findViewById(R.id.container);
+        LinearLayout container = dias.findViewById(R.id.container);
 
         title.setText(tittle);
         contentview.setText(content);

@@ -563,14 +563,14 @@ public class GuessDetailActivity extends BaseMyactivity<GuessDetailPresenter> im
                         }
                     })
                     .create();
-            tv_single1 = (TextView) dialog.getHolderView().findViewById(R.id.tv_single1);
-            tv_single2 = (TextView) dialog.getHolderView().findViewById(R.id.tv_single2);
-            tv_single3 = (TextView) dialog.getHolderView().findViewById(R.id.tv_single3);
-            tv_single4 = (TextView) dialog.getHolderView().findViewById(R.id.tv_single4);
-            tv_single5 = (TextView) dialog.getHolderView().findViewById(R.id.tv_single5);
-            tv_single6 = (TextView) dialog.getHolderView().findViewById(R.id.tv_single6);
-            tv_single7 = (TextView) dialog.getHolderView().findViewById(R.id.tv_single7);
-            tv_single8 = (TextView) dialog.getHolderView().findViewById(R.id.tv_single8);
+            tv_single1 = dialog.getHolderView().findViewById(R.id.tv_single1);
+            tv_single2 = dialog.getHolderView().findViewById(R.id.tv_single2);
+            tv_single3 = dialog.getHolderView().findViewById(R.id.tv_single3);
+            tv_single4 = dialog.getHolderView().findViewById(R.id.tv_single4);
+            tv_single5 = dialog.getHolderView().findViewById(R.id.tv_single5);
+            tv_single6 = dialog.getHolderView().findViewById(R.id.tv_single6);
+            tv_single7 = dialog.getHolderView().findViewById(R.id.tv_single7);
+            tv_single8 = dialog.getHolderView().findViewById(R.id.tv_single8);
             initdialogview();
         } else {
             initdialogview();

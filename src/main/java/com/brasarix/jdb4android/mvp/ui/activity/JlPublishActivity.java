@@ -912,8 +912,8 @@ public class JlPublishActivity extends BaseMyactivity<JlPublishPresenter> implem
             dia = new Dialog(this, R.style.edit_AlertDialog_style);
             dia.setContentView(R.layout.dialog_compet_type);
             dia.setCanceledOnTouchOutside(true);
-            RecyclerView rv_type = (RecyclerView) dia.findViewById(R.id.rv_type);
-            TextView tv_confirm = (TextView) dia.findViewById(R.id.tv_confirm);
+            RecyclerView rv_type = dia.findViewById(R.id.rv_type);
+            TextView tv_confirm = dia.findViewById(R.id.tv_confirm);
             tv_confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

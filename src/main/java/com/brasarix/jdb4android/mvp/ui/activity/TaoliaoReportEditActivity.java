@@ -178,9 +178,9 @@ public class TaoliaoReportEditActivity extends BaseMyactivity<TaoliaoReportEditP
         } else {
             dia = new Dialog(this, R.style.edit_AlertDialog_style);
             dia.setContentView(R.layout.dialog_report);
-            TextView tv_confirm = (TextView) dia.findViewById(R.id.tv_confirm);
-            ImageView iv_close = (ImageView) dia.findViewById(R.id.iv_close);
-            RadioGroup rg_conrainer = (RadioGroup) dia.findViewById(R.id.rg_container);
+            TextView tv_confirm = dia.findViewById(R.id.tv_confirm);
+            ImageView iv_close = dia.findViewById(R.id.iv_close);
+            RadioGroup rg_conrainer = dia.findViewById(R.id.rg_container);
             iv_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

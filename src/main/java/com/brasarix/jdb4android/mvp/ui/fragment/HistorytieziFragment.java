@@ -240,7 +240,7 @@ public class HistorytieziFragment extends BaseFragment<HistorytieziPresenter> im
         // A new empty view with the NoData text is set on every response, so an empty first page
         // shows "no data" instead of the initial empty view.
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.empty_liuhe_gallery_load, (ViewGroup) recycler.getParent(), false);
-        TextView tv_cont = (TextView) emptyView.findViewById(R.id.tv_empty);
+        TextView tv_cont = emptyView.findViewById(R.id.tv_empty);
         tv_cont.setText(R.string.NoData);
         mAdapter.setEmptyView(emptyView);
         // Only a non-empty page changes the list or pageNum. A null or empty result leaves both as

@@ -403,13 +403,13 @@ public class LotteryRecordFragment extends BaseFragment<LotteryRecordPresenter> 
     private View getHeaderView() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.head_lottery_record, (ViewGroup) recycler.getParent(), false);
 
-        headerTitle = (TextView) view.findViewById(R.id.title);
+        headerTitle = view.findViewById(R.id.title);
 
         headerTitle.setText("" + year + getString(R.string.HistoricalLotteryRecordsOfTheYear));
-        TextView tvsort = (TextView) view.findViewById(R.id.sort);
-        TextView wuxing = (TextView) view.findViewById(R.id.wuxing);
+        TextView tvsort = view.findViewById(R.id.sort);
+        TextView wuxing = view.findViewById(R.id.wuxing);
 
-        tv_numbersort = (TextView) view.findViewById(R.id.tv_numbersort);
+        tv_numbersort = view.findViewById(R.id.tv_numbersort);
         // A saved value outside 0..2 leaves the label from the layout.
         switch (realsort) {
             case 0:

@@ -71,7 +71,7 @@ public class MasterCommunityRuleFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_master_community_rule, container, false);
-        tv_rule_content = (TextView) view.findViewById(R.id.tv_rule_content);
+        tv_rule_content = view.findViewById(R.id.tv_rule_content);
         return view;
     }
 
