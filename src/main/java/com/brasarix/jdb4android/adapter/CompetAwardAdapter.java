@@ -79,8 +79,7 @@ public class CompetAwardAdapter extends BaseQuickAdapter<CompetAwardBean.Compete
         // position indexes adapterSub's data, which is this item's user list. The tap opens
         // article details with type 3.
         adapterSub.setOnItemClickListener((adapter, view, position) -> {
-            CompetAwardBean.CompeteListBean.UserListBean bean =
-                    (CompetAwardBean.CompeteListBean.UserListBean) adapterSub.getData().get(position);
+            CompetAwardBean.CompeteListBean.UserListBean bean = adapterSub.getData().get(position);
             mContext.startActivity(new Intent(mContext,ArticleDetailsActivity.class)
             .putExtra("articleId",bean.getArticleId())
             .putExtra("type",3)

@@ -109,7 +109,7 @@ public class BetgroupRecordActivity extends BaseMyactivity<BetgroupRecordPresent
         // position indexes the adapter's current data, so it is only valid while that list is
         // unchanged since the last layout.
         speakListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            SpeakListBean.ListBean listBean = (SpeakListBean.ListBean) speakListAdapter.getData().get(position);
+            SpeakListBean.ListBean listBean = speakListAdapter.getData().get(position);
             Intent intent = new Intent(this, ArticleDetailsActivity.class);
             // Appending "" turns the id into a String, so the extra is stored as a String rather
             // than a number.

@@ -185,7 +185,7 @@ public class BlackHouseActivity extends BaseMyactivity<BlackHousePresenter> impl
 
                 // The position indexes the adapter's data list directly. A null entry opens
                 // nothing.
-                BlackHouseBean.ListBean listBean = (BlackHouseBean.ListBean) blackHouseAdapter.getData().get(position);
+                BlackHouseBean.ListBean listBean = blackHouseAdapter.getData().get(position);
                 if (listBean==null){
                     return;
                 }

@@ -339,7 +339,7 @@ public class TaoliaoHIstorychamActivity extends BaseMyactivity<TaoliaoHIstorycha
             // preposition is -1 until a row is picked here. The default period chosen in
             // getChampionPeriodSuccess is not marked as selected.
             chamPeriodAdapter.setOnItemClickListener((adapter, view, position) -> {
-                ChampionPeriodBean.ListBean bean= (ChampionPeriodBean.ListBean) chamPeriodAdapter.getData().get(position);
+                ChampionPeriodBean.ListBean bean= chamPeriodAdapter.getData().get(position);
                 // Tapping the row already selected does nothing and leaves the dialog open.
                 // Otherwise the old row is unmarked, the list reloads for the new period, and the
                 // dialog closes.

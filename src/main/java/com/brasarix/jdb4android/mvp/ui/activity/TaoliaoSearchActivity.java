@@ -118,7 +118,7 @@ public class TaoliaoSearchActivity extends BaseMyactivity<TaoliaoSearchPresenter
         taoliaoRecommondAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                TaoliaoUserBean d = ((TaoliaoUserBean)taoliaoRecommondAdapter.getData().get(position));
+                TaoliaoUserBean d = taoliaoRecommondAdapter.getData().get(position);
                 Intent it = new Intent(TaoliaoSearchActivity.this, CheckUserInfoActivity.class);
                 // The user id is sent as a String extra, through the +"" concatenation, under the
                 // key "id".
@@ -174,7 +174,7 @@ public class TaoliaoSearchActivity extends BaseMyactivity<TaoliaoSearchPresenter
         taoliaoSearchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                TaoliaoSearchBean.ListBean d = (TaoliaoSearchBean.ListBean) taoliaoSearchAdapter.getData().get(position);
+                TaoliaoSearchBean.ListBean d = taoliaoSearchAdapter.getData().get(position);
                 Intent it = new Intent(TaoliaoSearchActivity.this, CheckUserInfoActivity.class);
                 it.putExtra("id", d.getUserId()+"");
                 it.putExtra("lotteryType", lotteryType);

@@ -151,8 +151,8 @@ public class TaoliaoStatActivity extends BaseMyactivity<TaoliaoStatPresenter>  i
                     return;
                 }
 
-                TaoliaoMarketIndexBean.ListBean ps = (TaoliaoMarketIndexBean.ListBean) taoliaoStatTypeAdapter.getData().get(position);
-                TaoliaoMarketIndexBean.ListBean ols = (TaoliaoMarketIndexBean.ListBean) taoliaoStatTypeAdapter.getData().get(prePosition);
+                TaoliaoMarketIndexBean.ListBean ps = taoliaoStatTypeAdapter.getData().get(position);
+                TaoliaoMarketIndexBean.ListBean ols = taoliaoStatTypeAdapter.getData().get(prePosition);
                 // The old row is cleared and the new one set, then both are redrawn so only one
                 // shows as selected.
                 ols.setSelect(false);

@@ -299,11 +299,11 @@ public class AccScoreFragment extends BaseFragment<AccScorePresenter> implements
                 if (preSelect != position) {
                     // The old row is unselected and redrawn before the new row is marked selected.
                     // This relies on preSelect still being a valid index in the current data.
-                    DetailQueryBean.ListBean pre = (DetailQueryBean.ListBean) singleTextAdapter.getData().get(preSelect);
+                    DetailQueryBean.ListBean pre = singleTextAdapter.getData().get(preSelect);
                     pre.setSelect(false);
                     singleTextAdapter.notifyItemChanged(preSelect);
                     preSelect = position;
-                    DetailQueryBean.ListBean item = (DetailQueryBean.ListBean) singleTextAdapter.getData().get(position);
+                    DetailQueryBean.ListBean item = singleTextAdapter.getData().get(position);
                     item.setSelect(true);
                     singleTextAdapter.notifyItemChanged(preSelect);
                     queryType = item.getKey();

@@ -499,7 +499,7 @@ public class CollectionFragmentXFragment extends BaseFragment<CollectionFragment
             mPresenter.collectionList(getMap());
         }else {
             // A remark change only affects this row, so it is updated in place without reloading.
-            MyCollectionBean.ListBean listBean = (MyCollectionBean.ListBean)myCollectionAdapter.getData().get(position);
+            MyCollectionBean.ListBean listBean = myCollectionAdapter.getData().get(position);
             listBean.setRemark(remark);
             myCollectionAdapter.notifyItemChanged(position);
         }

@@ -88,7 +88,7 @@ public class ExpertHongkongFragment extends BaseFragment<ExpertHongkongPresenter
         expertListAdapter = new ExpertListAdapter();
         rv_content.setAdapter(expertListAdapter);
         expertListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ExpertListBean.ListBean listBean = (ExpertListBean.ListBean)expertListAdapter.getData().get(position);
+            ExpertListBean.ListBean listBean = expertListAdapter.getData().get(position);
             Intent intent = new Intent(getActivity(), ExpertGuessDetailActivity.class);
             // texiao is true only for type 1.
             intent.putExtra("texiao", listBean.getType()==1);
