@@ -53,14 +53,12 @@ public class BindBankModel extends BaseModel implements BindBankContract.Model {
 
     @Override
     public Observable<BaseResponse<List<BankBean>>> getBankList(String userId) {
-        Observable<BaseResponse<List<BankBean>>> bankList = mRepositoryManager.obtainRetrofitService(CommonService.class).getBankList(userId);
-        return bankList;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBankList(userId);
     }
 
     @Override
     public Observable<BaseResponse<PingtaiBean>> exchangePlatformList(String userId) {
-        Observable<BaseResponse<PingtaiBean>> exchangePlatformList = mRepositoryManager.obtainRetrofitService(CommonService.class).exchangePlatformList(userId);
-        return exchangePlatformList;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).exchangePlatformList(userId);
     }
 
     /**
@@ -69,13 +67,11 @@ public class BindBankModel extends BaseModel implements BindBankContract.Model {
      */
     @Override
     public Observable<BaseResponse> bindBankCard(Map map) {
-        Observable<BaseResponse> bindBankCard = mRepositoryManager.obtainRetrofitService(CommonService.class).bindBankCard(map);
-        return bindBankCard;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).bindBankCard(map);
     }
 
     @Override
     public Observable<BaseResponse> bindExchangePlatform(Map map) {
-        Observable<BaseResponse> bindExchangePlatform = mRepositoryManager.obtainRetrofitService(CommonService.class).bindExchangePlatform(map);
-        return bindExchangePlatform;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).bindExchangePlatform(map);
     }
 }

@@ -50,13 +50,11 @@ public class BlackHouseModel extends BaseModel implements BlackHouseContract.Mod
      */
     @Override
     public Observable<BaseResponse<BlackHouseBean>> getBlackHouse(Map map) {
-        Observable<BaseResponse<BlackHouseBean>> blackHouse = mRepositoryManager.obtainRetrofitService(CommonService.class).getBlackHouse(map);
-        return blackHouse;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBlackHouse(map);
     }
 
     @Override
     public Observable<BaseResponse<BlackHouseMyBean>> getMyBlackHouse(String userid) {
-        Observable<BaseResponse<BlackHouseMyBean>> myBlackHouse = mRepositoryManager.obtainRetrofitService(CommonService.class).getMyBlackHouse(userid);
-        return myBlackHouse;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMyBlackHouse(userid);
     }
 }

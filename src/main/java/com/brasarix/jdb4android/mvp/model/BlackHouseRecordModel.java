@@ -49,7 +49,6 @@ public class BlackHouseRecordModel extends BaseModel implements BlackHouseRecord
      */
     @Override
     public Observable<BaseResponse<BlackHouseBean>> getBlackHouse(Map map) {
-        Observable<BaseResponse<BlackHouseBean>> blackHouse = mRepositoryManager.obtainRetrofitService(CommonService.class).getBlackHouse(map);
-        return blackHouse;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBlackHouse(map);
     }
 }

@@ -46,8 +46,7 @@ public class BlackMylistModel extends BaseModel implements BlackMylistContract.M
 
     @Override
     public Observable<BaseResponse<List<BlockBean>>> getblockList(Map map) {
-        Observable<BaseResponse<List<BlockBean>>> blockList = mRepositoryManager.obtainRetrofitService(CommonService.class).getblockList(map);
-        return blockList;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getblockList(map);
     }
 
     /**
@@ -56,7 +55,6 @@ public class BlackMylistModel extends BaseModel implements BlackMylistContract.M
      */
     @Override
     public Observable<BaseResponse> cancelBlock(Map map) {
-        Observable<BaseResponse> cancelBlock = mRepositoryManager.obtainRetrofitService(CommonService.class).cancelBlock(map);
-        return cancelBlock;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).cancelBlock(map);
     }
 }

@@ -48,7 +48,6 @@ public class BlackhouseSearchModel extends BaseModel implements BlackhouseSearch
      */
     @Override
     public Observable<BaseResponse<BlackHouseBean>> getBlackHouse(Map map) {
-        Observable<BaseResponse<BlackHouseBean>> blackHouse = mRepositoryManager.obtainRetrofitService(CommonService.class).getBlackHouse(map);
-        return blackHouse;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBlackHouse(map);
     }
 }

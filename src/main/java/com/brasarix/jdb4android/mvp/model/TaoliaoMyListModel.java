@@ -38,19 +38,16 @@ public class TaoliaoMyListModel extends BaseModel implements TaoliaoMyListContra
 
     @Override
     public Observable<BaseResponse<MyFansOrConcernBean>> getMyFans(String key, int mobileId, int page, int pages) {
-        Observable<BaseResponse<MyFansOrConcernBean>> myFans = mRepositoryManager.obtainRetrofitService(CommonService.class).getMyFans(key, mobileId, page, pages);
-        return myFans;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMyFans(key, mobileId, page, pages);
     }
 
     @Override
     public Observable<BaseResponse<MyFansOrConcernBean>> getMyConcern(Map map) {
-        Observable<BaseResponse<MyFansOrConcernBean>> myConcern = mRepositoryManager.obtainRetrofitService(CommonService.class).getMyConcern(map);
-        return myConcern;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMyConcern(map);
     }
 
     @Override
     public Observable<BaseResponse> marketConcernCancelBatch(Map map) {
-        Observable<BaseResponse> baseResponseObservable = mRepositoryManager.obtainRetrofitService(CommonService.class).marketConcernCancelBatch(map);
-        return baseResponseObservable;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).marketConcernCancelBatch(map);
     }
 }

@@ -36,7 +36,6 @@ public class TaoliaoMyReportListModel extends BaseModel implements TaoliaoMyRepo
 
     @Override
     public Observable<BaseResponse<ReportListBean>> reportList(String key, int mobileId, int reportType) {
-        Observable<BaseResponse<ReportListBean>> reportListBeanObservable = mRepositoryManager.obtainRetrofitService(CommonService.class).reportList(key, mobileId, reportType);
-        return reportListBeanObservable;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).reportList(key, mobileId, reportType);
     }
 }

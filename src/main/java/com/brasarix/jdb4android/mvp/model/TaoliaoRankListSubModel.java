@@ -38,7 +38,6 @@ public class TaoliaoRankListSubModel extends BaseModel implements TaoliaoRankLis
 
     @Override
     public Observable<BaseResponse<LiuheKingListBean>> getCorrectRank(Map map) {
-        Observable<BaseResponse<LiuheKingListBean>> correctRank = mRepositoryManager.obtainRetrofitService(CommonService.class).getCorrectRank(map);
-        return correctRank;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCorrectRank(map);
     }
 }

@@ -37,7 +37,6 @@ public class TaoliaoReportEditModel extends BaseModel implements TaoliaoReportEd
 
     @Override
     public Observable<BaseResponse> report(Map map) {
-        Observable<BaseResponse> basicObj = mRepositoryManager.obtainRetrofitService(CommonService.class).report(map);
-        return basicObj;
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).report(map);
     }
 }
