@@ -604,8 +604,7 @@ public class LoginActivity extends BaseMyactivity<LoginPresenter> implements Log
     }
 
     public String getPhoneModel() {
-        String model = Build.MODEL;
-        return model;
+        return Build.MODEL;
     }
 
     @Override

@@ -446,8 +446,7 @@ public class RegistActivity extends BaseMyactivity<RegistPresenter> implements R
     }
 
     public String getPhoneModel() {
-        String model = Build.MODEL;
-        return model;
+        return Build.MODEL;
     }
 
     /**
