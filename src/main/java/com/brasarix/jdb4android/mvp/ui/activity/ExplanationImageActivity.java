@@ -16,6 +16,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.app.AppConstants;
 import com.brasarix.jdb4android.app.BaseMyactivity;
 import com.brasarix.jdb4android.app.utils.SPUtils;
 import com.brasarix.jdb4android.app.utils.ToolsUtils;
@@ -29,7 +30,8 @@ import java.util.Map;
 
 /**
  * 发表图解 for one gallery picture. The picture's pages ("abString", e.g. "A,B") are offered with
- * "currentPage" preselected. Success returns RESULT_OK with "success" true for request 902.
+ * "currentPage" preselected. Success returns RESULT_OK with "success" true for request
+ * AppConstants.REQ_TUJIE_CODE (902).
  */
 public class ExplanationImageActivity extends BaseMyactivity<ExplanationImagePresenter> implements ExplanationImageContract.View {
 
@@ -45,7 +47,7 @@ public class ExplanationImageActivity extends BaseMyactivity<ExplanationImagePre
         intent.putExtra("title", title);
         intent.putExtra("abString", abString);
         intent.putExtra("currentPage", currentPage);
-        activity.startActivityForResult(intent, 902);
+        activity.startActivityForResult(intent, AppConstants.REQ_TUJIE_CODE);
     }
 
     @Override
