@@ -26,6 +26,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.adapter.FindAdapter;
+import com.brasarix.jdb4android.app.AppConstants;
 import com.brasarix.jdb4android.app.utils.KeyboardUtils;
 import com.brasarix.jdb4android.app.utils.SPUtils;
 import com.brasarix.jdb4android.app.utils.ToolsUtils;
@@ -150,8 +151,8 @@ public class FindAllFragment extends BaseFragment<FindAllPresenter> implements F
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 852 is handled, and other results are ignored.
-        if (resultCode == 852) {
+        // Only result code FIND_SUCCESS (852) is handled, and other results are ignored.
+        if (resultCode == AppConstants.FIND_SUCCESS) {
             if (data != null ) {
                 System.out.println("=========asdfasdf=========" + data.getIntExtra("thumbUp", 0));
                 
