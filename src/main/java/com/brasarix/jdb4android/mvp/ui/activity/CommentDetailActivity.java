@@ -19,6 +19,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.jess.arms.di.component.AppComponent;
 import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.app.AppConstants;
 import com.brasarix.jdb4android.adapter.CommentDetailListAdapter;
 import com.brasarix.jdb4android.adapter.NineImageAdapter;
 import com.brasarix.jdb4android.app.BaseMyactivity;
@@ -123,7 +124,7 @@ public class CommentDetailActivity extends BaseMyactivity<CommentDetailPresenter
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100 && resultCode == RESULT_OK && data != null && data.getBooleanExtra("success", false)) {
+        if (requestCode == AppConstants.REQ_COMMENT_CODE && resultCode == RESULT_OK && data != null && data.getBooleanExtra("success", false)) {
             load(false);
         }
     }

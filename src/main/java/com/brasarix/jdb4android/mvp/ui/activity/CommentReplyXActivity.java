@@ -21,6 +21,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.app.AppConstants;
 import com.brasarix.jdb4android.app.BaseMyactivity;
 import com.brasarix.jdb4android.app.utils.SPUtils;
 import com.brasarix.jdb4android.app.utils.ToolsUtils;
@@ -40,7 +41,7 @@ import okhttp3.RequestBody;
 /**
  * Writes a comment on an item (type and relatedId), or a reply to a comment when commentId is
  * given, with up to nine pictures. On success it returns RESULT_OK with "success" and the
- * caller's "isLasted" flag to request 100.
+ * caller's "isLasted" flag to request REQ_COMMENT_CODE (100).
  */
 public class CommentReplyXActivity extends BaseMyactivity<CommentReplyXPresenter> implements CommentReplyXContract.View {
     private static final int REQ_PICTURE = 101;
@@ -54,7 +55,7 @@ public class CommentReplyXActivity extends BaseMyactivity<CommentReplyXPresenter
     }
 
     public static void launchForResult(Activity activity, int type, String relatedId, String commentId, String toUserId, int isLasted, String nickname) {
-        activity.startActivityForResult(makeIntent(activity, type, relatedId, commentId, toUserId, isLasted, nickname), 100);
+        activity.startActivityForResult(makeIntent(activity, type, relatedId, commentId, toUserId, isLasted, nickname), AppConstants.REQ_COMMENT_CODE);
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.di.component.AppComponent;
 import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.app.AppConstants;
 import com.brasarix.jdb4android.adapter.MasterArticleAdapter;
 import com.brasarix.jdb4android.app.BaseMyactivity;
 import com.brasarix.jdb4android.app.utils.SPUtils;
@@ -93,7 +94,7 @@ public class MasterArticleSearchActivity extends BaseMyactivity<MasterArticleSea
                 map.put("lotteryType", bean.getLotteryType());
                 mPresenter.thumbUp(map);
             } else if (view.getId() == R.id.ll_comment_num) {
-                startActivityForResult(CommentReplyXActivity.makeIntent(this, 3, bean.getArticleId(), "", "", 0, bean.getUsername()), 100);
+                startActivityForResult(CommentReplyXActivity.makeIntent(this, 3, bean.getArticleId(), "", "", 0, bean.getUsername()), AppConstants.REQ_COMMENT_CODE);
             } else if (view.getId() == R.id.tv_concern) {
                 map.put("concernedUserId", bean.getUserId());
                 if (bean.getConcerned() == 1) {
@@ -131,7 +132,7 @@ public class MasterArticleSearchActivity extends BaseMyactivity<MasterArticleSea
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100 && resultCode == RESULT_OK && data != null && data.getBooleanExtra("success", false)) {
+        if (requestCode == AppConstants.REQ_COMMENT_CODE && resultCode == RESULT_OK && data != null && data.getBooleanExtra("success", false)) {
             request(1);
         }
     }
