@@ -39,7 +39,7 @@ public class BlackMylistTest {
         assertTrue("user not shown", TestBackend.idleUntil(() -> shows(u.getWindow().getDecorView(), "小李")));
         click(u.findViewById(R.id.title_right_img));
         click(u.getWindow().getDecorView().findViewById(R.id.tv2));
-        String blocked = u.getString(R.string.S14BlockedCount, 1);
+        String blocked = u.getString(R.string.BlockedCount, 1);
 
         BlackMylistActivity b = Robolectric.buildActivity(BlackMylistActivity.class).setup().get();
         View root = b.getWindow().getDecorView();

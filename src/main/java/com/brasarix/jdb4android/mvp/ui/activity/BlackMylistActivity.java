@@ -54,7 +54,7 @@ public class BlackMylistActivity extends BaseMyactivity<BlackMylistPresenter> im
 
     @Override
     public void getblockListSuccess(List<BlockBean> bean, int memberNum) {
-        ((TextView) findViewById(R.id.tv_count)).setText(getString(R.string.S14BlockedCount, memberNum));
+        ((TextView) findViewById(R.id.tv_count)).setText(getString(R.string.BlockedCount, memberNum));
         adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_liuhe_gallery_noinfo, (ViewGroup) recycler.getParent(), false));
         adapter.setNewData(bean);
     }

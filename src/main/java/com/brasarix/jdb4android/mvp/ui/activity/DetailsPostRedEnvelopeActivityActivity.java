@@ -96,7 +96,7 @@ public class DetailsPostRedEnvelopeActivityActivity extends BaseMyactivity<Detai
     public void getDataSuccess(DetailsRedBean bean) {
         if (bean == null) return;
         llUser.setVisibility(bean.getUsername() == null ? View.GONE : View.VISIBLE);
-        tvName.setText(getString(R.string.S14RedFrom, bean.getUsername()));
+        tvName.setText(getString(R.string.RedFrom, bean.getUsername()));
         Glide.with(this).load(bean.getHeadPic()).apply(new RequestOptions().transform(new CircleCrop())
                 .placeholder(R.mipmap.ic_launcher1).error(R.mipmap.ic_launcher1)).into(ivHeader);
         String me = SPUtils.getInstance().getInt("user_id") + "";
@@ -110,7 +110,7 @@ public class DetailsPostRedEnvelopeActivityActivity extends BaseMyactivity<Detai
         llYes.setVisibility(mine == null ? View.GONE : View.VISIBLE);
         tvNo.setVisibility(mine == null ? View.VISIBLE : View.GONE);
         tvMoney.setText(mine);
-        llTvCount.setText(getString(R.string.S14RedReceived, list == null ? 0 : list.size()));
+        llTvCount.setText(getString(R.string.RedReceived, list == null ? 0 : list.size()));
         llTvMoney.setText(total.toPlainString() + getString(R.string.Yuan));
         llTvTime.setText(bean.getCreateTime());
         recycler.setAdapter(new DetailsRedEnvelopeAdapter(R.layout.item_details_red_envelope, list, 1));

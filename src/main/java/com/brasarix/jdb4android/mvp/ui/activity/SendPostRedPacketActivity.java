@@ -78,7 +78,7 @@ public class SendPostRedPacketActivity extends BaseMyactivity<SendPostRedPacketP
     public void getDefaultSuccess(RecordsConstantBean recordBeans) {
         if (recordBeans == null) return;
         limits = recordBeans;
-        ((TextView) findViewById(R.id.tv_limit)).setText(getString(R.string.S14RedLimit, ToolsUtils.replace(recordBeans.getMinAmount() + ""),
+        ((TextView) findViewById(R.id.tv_limit)).setText(getString(R.string.RedLimit, ToolsUtils.replace(recordBeans.getMinAmount() + ""),
                 ToolsUtils.replace(recordBeans.getMaxAmount() + ""), recordBeans.getMinCount(), recordBeans.getMaxCount()));
     }
 
