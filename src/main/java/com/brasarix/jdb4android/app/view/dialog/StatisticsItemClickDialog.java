@@ -29,10 +29,10 @@ public class StatisticsItemClickDialog extends Dialog {
     /**
      * The texts are kept until onCreate binds the views and initView puts them in.
      */
-    public StatisticsItemClickDialog(Context context,String s,String s1) {
+    public StatisticsItemClickDialog(Context context,String firstText,String secondText) {
         super(context, R.style.custom_dialog2);
-        first = s;
-        second = s1;
+        first = firstText;
+        second = secondText;
     }
 
     @Override
@@ -59,8 +59,8 @@ public class StatisticsItemClickDialog extends Dialog {
     /**
      * Only usable after onCreate has bound the views. Before that, first_text is null.
      */
-    public void setText(String s,String s1) {
-        first_text.setText(s);
-        second_text.setText(s1);
+    public void setText(String firstText,String secondText) {
+        first_text.setText(firstText);
+        second_text.setText(secondText);
     }
 }
