@@ -20,17 +20,17 @@ public interface TujieGuessStatContract {
 
     interface Model extends IModel {
         /**
-         * Returns the same TaoliaoStatBean as the stat screen, but requested by type and sort
-         * instead of page.
+         * Returns the same TaoliaoStatBean as the stat screen, but requested by lottery type and
+         * forecast type instead of page.
          */
-        Observable<BaseResponse<TaoliaoStatBean>> bettingStat(String userId, int type, int sort);
+        Observable<BaseResponse<TaoliaoStatBean>> bettingStat(String token, int lotteryType, int forecastTypeId);
 
         /**
          * length is the third int, matching UserLevelContract's buyVip.
          */
         Observable<BaseResponse> buyVip(String userId, int type, int length);
 
-        Observable<BaseResponse<ForecastTypeListBean>> getForecastTypeList(String currentTime, int pageType);
+        Observable<BaseResponse<ForecastTypeListBean>> getForecastTypeList(String token, int type);
 
     }
 }

@@ -46,8 +46,8 @@ public class TujieGuessStatModel extends BaseModel implements TujieGuessStatCont
      * service as given. Each request runs only on subscription.
      */
     @Override
-    public Observable<BaseResponse<TaoliaoStatBean>> bettingStat(String s, int i, int i1) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).bettingStat(s,i,i1);
+    public Observable<BaseResponse<TaoliaoStatBean>> bettingStat(String token, int lotteryType, int forecastTypeId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).bettingStat(token,lotteryType,forecastTypeId);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class TujieGuessStatModel extends BaseModel implements TujieGuessStatCont
     }
 
     @Override
-    public Observable<BaseResponse<ForecastTypeListBean>> getForecastTypeList(String s, int i) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getForecastTypeList(s,i);
+    public Observable<BaseResponse<ForecastTypeListBean>> getForecastTypeList(String token, int type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getForecastTypeList(token,type);
     }
 }
