@@ -16,7 +16,7 @@ public interface UserLevelContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<UserLevelBean>> getObservableUserLevel(String userId);
+        Observable<BaseResponse<UserLevelBean>> getObservableUserLevel(String token);
 
         /**
          * The third int is length, as in TujieGuessStatContract's buyVip.

@@ -43,13 +43,13 @@ public class UserLevelModel extends BaseModel implements UserLevelContract.Model
     }
 
     /**
-     * Looks up the service from mRepositoryManager, which BaseModel holds, on every call. userId
+     * Looks up the service from mRepositoryManager, which BaseModel holds, on every call. token
      * is passed through unchanged.
      */
     @Override
-    public Observable<BaseResponse<UserLevelBean>> getObservableUserLevel(String userId) {
+    public Observable<BaseResponse<UserLevelBean>> getObservableUserLevel(String token) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getUserLevel(userId);
+                .getUserLevel(token);
     }
 
     /**
