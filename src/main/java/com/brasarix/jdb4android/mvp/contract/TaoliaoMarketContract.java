@@ -13,9 +13,9 @@ public interface TaoliaoMarketContract {
 
 
         /**
-         * pageSize is a String, but pageNum is an int.
+         * token is a String, but lotteryType is an int.
          */
-        Observable<BaseResponse<TaoliaoMarketIndexBean>> getTaoliaoIndex(String pageSize, int pageNum);
+        Observable<BaseResponse<TaoliaoMarketIndexBean>> getTaoliaoIndex(String token, int lotteryType);
 
         Observable<BaseResponse<GgBean>> getlastNotice(String type, int pagenum);
     }

@@ -48,11 +48,11 @@ public class TaoliaoMarketModel extends BaseModel implements TaoliaoMarketContra
     }
 
     /**
-     * labelId and contentPage are forwarded unchanged. Choosing and advancing the page is left to
-     * the caller.
+     * token and lotteryType are forwarded unchanged. Choosing the lottery type is left to the
+     * caller.
      */
     @Override
-    public Observable<BaseResponse<TaoliaoMarketIndexBean>> getTaoliaoIndex(String labelId, final int contentPage) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getTaoliaoIndex(labelId, contentPage);
+    public Observable<BaseResponse<TaoliaoMarketIndexBean>> getTaoliaoIndex(String token, final int lotteryType) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getTaoliaoIndex(token, lotteryType);
     }
 }
