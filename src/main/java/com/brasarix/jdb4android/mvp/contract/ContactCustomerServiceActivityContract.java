@@ -13,9 +13,9 @@ import io.reactivex.Observable;
 public interface ContactCustomerServiceActivityContract {
     interface Model extends IModel {
         /**
-         * appType is the only input, passed as a String rather than a Map.
+         * token is the only input, passed as a String rather than a Map.
          */
-        Observable<BaseResponse<CustomerServiceBean>> getObservableCustomerService(String appType);
+        Observable<BaseResponse<CustomerServiceBean>> getObservableCustomerService(String token);
     }
 
     interface View extends IView {

@@ -25,7 +25,7 @@ public interface TixianContract {
 
     interface Model extends IModel {
 
-        Observable<BaseResponse<PingtaiBean>> getPingtaiList(String userId);
+        Observable<BaseResponse<PingtaiBean>> getPingtaiList(String token);
 
         /**
          * Untyped response; tixianSuccesss takes no data.

@@ -40,9 +40,9 @@ public class ContactCustomerServiceActivityModel extends BaseModel implements Co
     }
 
     @Override
-    public Observable<BaseResponse<CustomerServiceBean>> getObservableCustomerService(String s) {
-        // Passes s to the service unchanged; the request runs only once the Observable is
+    public Observable<BaseResponse<CustomerServiceBean>> getObservableCustomerService(String token) {
+        // Passes token to the service unchanged; the request runs only once the Observable is
         // subscribed.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCustomerServiceData(s);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCustomerServiceData(token);
     }
 }

@@ -43,10 +43,10 @@ public class TixianModel extends BaseModel implements TixianContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<PingtaiBean>> getPingtaiList(String s) {
+    public Observable<BaseResponse<PingtaiBean>> getPingtaiList(String token) {
         // A service proxy is fetched on every call. Retrofit sends the request only when the
         // returned Observable is subscribed.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getPingtaiBean(s);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getPingtaiBean(token);
     }
 
     @Override
