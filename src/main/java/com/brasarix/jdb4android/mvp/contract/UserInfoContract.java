@@ -36,9 +36,9 @@ public interface UserInfoContract {
 
     interface Model extends IModel {
         /**
-         * currentTime is sent with the userId here and in both block calls.
+         * The token goes first and the other user's id second, here and in both block calls.
          */
-        Observable<BaseResponse<UserInfoBean>> getUserInfo(String userId, String currentTime);
+        Observable<BaseResponse<UserInfoBean>> getUserInfo(String token, String userId);
 
         /**
          * Follow and unfollow take raw Maps, so the caller sets the keys.
@@ -47,7 +47,7 @@ public interface UserInfoContract {
 
         Observable<BaseResponse> getObservableConcernCancel(Map params);
 
-        Observable<BaseResponse> addBlock(String userId, String currentTime);
+        Observable<BaseResponse> addBlock(String token, String targetId);
 
         Observable<BaseResponse<ShareBean>> getObserableShare(Map info);
 
@@ -57,7 +57,7 @@ public interface UserInfoContract {
          */
         Observable<BaseResponse> getObserableShareSuccess(Map info);
 
-        Observable<BaseResponse> deleteBlock(String userId, String currentTime);
+        Observable<BaseResponse> deleteBlock(String token, String targetId);
 
     }
 }

@@ -44,8 +44,8 @@ public class UserInfoModel extends BaseModel implements UserInfoContract.Model {
 
 
     @Override
-    public Observable<BaseResponse<UserInfoBean>> getUserInfo(String s, String userID) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserInfo(s,userID);
+    public Observable<BaseResponse<UserInfoBean>> getUserInfo(String token, String userId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserInfo(token,userId);
     }
 
     /**
@@ -62,17 +62,17 @@ public class UserInfoModel extends BaseModel implements UserInfoContract.Model {
     }
 
     /**
-     * addBlock and deleteBlock both take (userId, targetId) in that order. A swapped call still
+     * addBlock and deleteBlock both take (token, targetId) in that order. A swapped call still
      * compiles, so keep the order when calling.
      */
     @Override
-    public Observable<BaseResponse> addBlock(String userId, String targetId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).addBlock(userId,targetId);
+    public Observable<BaseResponse> addBlock(String token, String targetId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).addBlock(token,targetId);
     }
 
     @Override
-    public Observable<BaseResponse> deleteBlock(String userId, String targetId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteBlock(userId,targetId);
+    public Observable<BaseResponse> deleteBlock(String token, String targetId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteBlock(token,targetId);
     }
 
     /**
