@@ -19,6 +19,6 @@ public interface AboutUsContract {
 
     //Model层定义接口
     interface Model extends IModel {
-        Observable<BaseResponse<AboutBean>> getObservableAbout(String infoType);
+        Observable<BaseResponse<AboutBean>> getObservableAbout(String token);
     }
 }

@@ -21,7 +21,7 @@ public interface AccCaijinContract {
 
     //Model层定义接口
     interface Model extends IModel {
-        Observable<BaseResponse<AccountBean>> getObservableAccount(String userId);
+        Observable<BaseResponse<AccountBean>> getObservableAccount(String token);
         /**
          * The raw BaseResponse carries no typed payload, and commitSuccess takes no argument. The
          * raw Map leaves its keys and value types unchecked by the compiler.

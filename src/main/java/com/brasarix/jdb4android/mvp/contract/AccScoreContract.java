@@ -20,7 +20,7 @@ public interface AccScoreContract {
 
     //Model层定义接口
     interface Model extends IModel {
-        Observable<BaseResponse<DetailQueryBean>> getqueryTypeList(String accountType, int countcenter);
+        Observable<BaseResponse<DetailQueryBean>> getqueryTypeList(String token, int countcenter);
 
         /**
          * With a raw Map, the compiler does not check parameter keys or value types, so callers

@@ -22,15 +22,15 @@ public interface ApplyExpertContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * type is a plain int with no range enforced here. applyExpert takes the same userId and
+         * type is a plain int with no range enforced here. applyExpert takes the same token and
          * type pair.
          */
-        Observable<BaseResponse<ExpertInfoBean>> geExpertinfo(String userId, int type);
+        Observable<BaseResponse<ExpertInfoBean>> geExpertinfo(String token, int type);
         /**
          * Returns a raw BaseResponse with no typed payload, and applyExpertSuccess receives
          * nothing.
          */
-        Observable<BaseResponse> applyExpert(String userId, int type);
+        Observable<BaseResponse> applyExpert(String token, int type);
         Observable<BaseResponse<ShareBean>> getObserableShare(Map doamin);
         Observable<BaseResponse> getObserableShareSuccess(Map params);
     }

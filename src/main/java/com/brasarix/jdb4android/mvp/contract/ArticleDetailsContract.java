@@ -84,21 +84,21 @@ public interface ArticleDetailsContract {
         Observable<BaseResponse<ShareBean>> getObserableShare(Map map);
 
         Observable<BaseResponse> getObserableShareSuccess(Map map);
-        Observable<BaseResponse<IndexBanner>> listAdvertByType(String noticeType,int result);
+        Observable<BaseResponse<IndexBanner>> listAdvertByType(String token,int result);
         Observable<BaseResponse> getObservableConcernCancel(Map map);
 
         Observable<BaseResponse> getObservableCommitCocern(Map map);
-        Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String userId);
-        Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String userId,String lotteryeId,int lotteryeType);
+        Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String token);
+        Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String token,String lotteryeId,int lotteryeType);
 
-        Observable<BaseResponse> applyBest(String articleId, String userId);
+        Observable<BaseResponse> applyBest(String token, String articleId);
 
         Observable<BaseResponse<BetgroupRewardBean>> claim(Map map);
 
         /**
          * Only this call returns a String payload, and buyArticleSuccess also takes a String.
          */
-        Observable<BaseResponse<String>> buyArticle(String articleId, String userId);
+        Observable<BaseResponse<String>> buyArticle(String token, String articleId);
 
         Observable<BaseResponse<ArticleDetailsBean>> getBetGroup(Map pams);
 

@@ -18,6 +18,6 @@ public interface BetListContract {
         /**
          * type, page and pageSize are all int, so the compiler will not catch them swapped.
          */
-        Observable<BaseResponse<BetRecordBean>> getBettingRecord(String userId, int type, int page, int pageSize);
+        Observable<BaseResponse<BetRecordBean>> getBettingRecord(String token, int type, int page, int pageSize);
     }
 }

@@ -34,6 +34,6 @@ public interface BindBankContract {
         Observable<BaseResponse<List<BankBean>>> getBankList(String userId);
         Observable<BaseResponse> bindBankCard(Map map);
         Observable<BaseResponse> bindExchangePlatform(Map map);
-        Observable<BaseResponse<PingtaiBean>> exchangePlatformList(String userId);
+        Observable<BaseResponse<PingtaiBean>> exchangePlatformList(String token);
     }
 }

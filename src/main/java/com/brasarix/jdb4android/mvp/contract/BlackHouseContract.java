@@ -21,11 +21,11 @@ public interface BlackHouseContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * Takes a raw Map query, while getMyBlackHouse takes only userId. The two calls also
+         * Takes a raw Map query, while getMyBlackHouse takes only the token. The two calls also
          * return different payload types.
          */
         Observable<BaseResponse<BlackHouseBean>> getBlackHouse(Map doamin);
 
-        Observable<BaseResponse<BlackHouseMyBean>> getMyBlackHouse(String userId);
+        Observable<BaseResponse<BlackHouseMyBean>> getMyBlackHouse(String token);
     }
 }

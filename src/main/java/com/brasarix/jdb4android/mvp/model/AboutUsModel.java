@@ -47,9 +47,9 @@ public class AboutUsModel extends BaseModel implements AboutUsContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<AboutBean>> getObservableAbout(String name) {
+    public Observable<BaseResponse<AboutBean>> getObservableAbout(String token) {
         // The service is looked up on every call. The request runs only when the returned
         // Observable is subscribed.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAboutData(name);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAboutData(token);
     }
 }

@@ -49,10 +49,10 @@ public class AccCaijinModel extends BaseModel implements AccCaijinContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<AccountBean>> getObservableAccount(String name) {
+    public Observable<BaseResponse<AccountBean>> getObservableAccount(String token) {
         // The service is looked up on every call, and nothing runs until the Observable is
         // subscribed.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAccountData(name);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAccountData(token);
     }
 
     @Override

@@ -56,8 +56,8 @@ public class AccScoreModel extends BaseModel implements AccScoreContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<DetailQueryBean>> getqueryTypeList(String str, int time) {
+    public Observable<BaseResponse<DetailQueryBean>> getqueryTypeList(String token, int time) {
         // The service is looked up again on each call.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getqueryTypeList(str);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getqueryTypeList(token);
     }
 }

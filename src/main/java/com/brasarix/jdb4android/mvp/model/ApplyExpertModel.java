@@ -43,16 +43,16 @@ public class ApplyExpertModel extends BaseModel implements ApplyExpertContract.M
     }
 
     /**
-     * Both arguments are forwarded as given. dataName and dataId are not checked here.
+     * Both arguments are forwarded as given. token and dataId are not checked here.
      */
     @Override
-    public Observable<BaseResponse<ExpertInfoBean>> geExpertinfo(String dataName, int dataId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).geExpertinfo(dataName, dataId);
+    public Observable<BaseResponse<ExpertInfoBean>> geExpertinfo(String token, int dataId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).geExpertinfo(token, dataId);
     }
 
     @Override
-    public Observable<BaseResponse> applyExpert(String apis, int currencyId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).applyExpert(apis, currencyId);
+    public Observable<BaseResponse> applyExpert(String token, int currencyId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).applyExpert(token, currencyId);
     }
 
     /**

@@ -64,9 +64,9 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailsCont
 
 
     @Override
-    public Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String tabTiCode) {
+    public Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String token) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .lastLotteryRecord(tabTiCode);
+                .lastLotteryRecord(token);
     }
 
     @Override
@@ -147,22 +147,22 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailsCont
     }
 
     @Override
-    public Observable<BaseResponse> applyBest(String articleId, String userId) {
+    public Observable<BaseResponse> applyBest(String token, String articleId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .applyBest(articleId, userId);
+                .applyBest(token, articleId);
 
     }
     @Override
-    public Observable<BaseResponse<IndexBanner>> listAdvertByType(String type,int advertPosition) {
+    public Observable<BaseResponse<IndexBanner>> listAdvertByType(String token,int advertPosition) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .listAdvertByType(type,advertPosition);
+                .listAdvertByType(token,advertPosition);
 
     }
 
     @Override
-    public Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(final String issue, String TiCode, int type) {
+    public Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(final String token, String TiCode, int type) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .lotteryeDetail(issue, TiCode,type);
+                .lotteryeDetail(token, TiCode,type);
     }
 
     @Override
@@ -216,9 +216,9 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailsCont
      * The payload comes back as a plain String inside the response envelope.
      */
     @Override
-    public Observable<BaseResponse<String>> buyArticle(String articleId, String userId) {
+    public Observable<BaseResponse<String>> buyArticle(String token, String articleId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .buyArticle(articleId, userId);
+                .buyArticle(token, articleId);
     }
 
 }

@@ -39,7 +39,7 @@ public class BetListModel extends BaseModel implements BetListContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<BetRecordBean>> getBettingRecord(String authorization, int pageSize, int currentPage, int status) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBettingRecord(authorization, pageSize, currentPage, status);
+    public Observable<BaseResponse<BetRecordBean>> getBettingRecord(String token, int pageSize, int currentPage, int status) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBettingRecord(token, pageSize, currentPage, status);
     }
 }

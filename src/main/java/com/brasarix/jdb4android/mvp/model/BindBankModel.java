@@ -57,8 +57,8 @@ public class BindBankModel extends BaseModel implements BindBankContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<PingtaiBean>> exchangePlatformList(String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).exchangePlatformList(userId);
+    public Observable<BaseResponse<PingtaiBean>> exchangePlatformList(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).exchangePlatformList(token);
     }
 
     /**

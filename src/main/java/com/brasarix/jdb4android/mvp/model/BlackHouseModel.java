@@ -54,7 +54,7 @@ public class BlackHouseModel extends BaseModel implements BlackHouseContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<BlackHouseMyBean>> getMyBlackHouse(String userid) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMyBlackHouse(userid);
+    public Observable<BaseResponse<BlackHouseMyBean>> getMyBlackHouse(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMyBlackHouse(token);
     }
 }
