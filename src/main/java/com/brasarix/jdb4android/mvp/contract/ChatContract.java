@@ -42,22 +42,22 @@ public interface ChatContract {
         /**
          * id is a long here, while deleteChat takes its id as a String.
          */
-        Observable<BaseResponse> confirmReceivedMsg(String userId, long id);
+        Observable<BaseResponse> confirmReceivedMsg(String token, long id);
 
-        Observable<BaseResponse> deleteChat(String userId, String id);
+        Observable<BaseResponse> deleteChat(String token, String id);
 
-        Observable<BaseResponse<MineBean>> getObserableUserData(String userId);
+        Observable<BaseResponse<MineBean>> getObserableUserData(String token);
 
-        Observable<BaseResponse<ChatNoticeBean>> getObservableChatNoticeList(String userId);
+        Observable<BaseResponse<ChatNoticeBean>> getObservableChatNoticeList(String token);
 
-        Observable<BaseResponse<ChatWebsiteBean>> getObservableChatWebsite(String userId, int type);
+        Observable<BaseResponse<ChatWebsiteBean>> getObservableChatWebsite(String token, int type);
 
         /**
          * Same raw Map signature as CommentDetailContract.deleteCommentNBlack.
          */
         Observable<BaseResponse> deleteCommentNBlack(Map params);
 
-        Observable<BaseResponse> notifyServerReconnect(String userId);
+        Observable<BaseResponse> notifyServerReconnect(String token);
     }
 
     interface View extends IView {

@@ -17,9 +17,9 @@ public interface CheckUserInfoContract {
          * concern and concernCancel take the same three arguments, so both can be called from one
          * stored set.
          */
-        Observable<BaseResponse> concern(String userId, int isOfficial, long areaId);
+        Observable<BaseResponse> concern(String token, int isOfficial, long areaId);
 
-        Observable<BaseResponse> concernCancel(String userId, int isOfficial, long areaId);
+        Observable<BaseResponse> concernCancel(String token, int isOfficial, long areaId);
 
         /**
          * reward uses a raw Map, unlike the typed parameters of concern.

@@ -10,9 +10,9 @@ import io.reactivex.Observable;
 public interface CommanderListContract {
     interface Model extends IModel {
         /**
-         * guessStatus goes as a single String rather than a Map.
+         * token goes as a single String rather than a Map.
          */
-        Observable<BaseResponse<CommanderListBean>> getObservableCommanderList(String guessStatus);
+        Observable<BaseResponse<CommanderListBean>> getObservableCommanderList(String token);
     }
 
     interface View extends IView {

@@ -14,11 +14,11 @@ public interface CommentDetailContract {
         /**
          * Three separate String ids plus an int page. Swapping two of the Strings still compiles.
          */
-        Observable<BaseResponse<AllCommentBean>> allSubComment(String commentId, int page, String subsLinkId, String commentsId);
+        Observable<BaseResponse<AllCommentBean>> allSubComment(String token, int page, String subsLinkId, String commentsId);
 
         Observable<BaseResponse> thumbUp(Map<String, Object> params);
 
-        Observable<BaseResponse> deleteComment(String userId, String commentsId);
+        Observable<BaseResponse> deleteComment(String token, String commentsId);
 
         /**
          * Same raw Map signature as ChatContract.deleteCommentNBlack.

@@ -20,7 +20,7 @@ public interface CommonReleaseContract {
          * Seven positional arguments. keyword, pageIndex, pageSize and order are all ints, so
          * swapping them still compiles.
          */
-        Observable<BaseResponse<MyPublishBean>> getObserable_listMyPublish(String userId, int keyword, String publishType, String articleType, int pageIndex, int pageSize, int order);
+        Observable<BaseResponse<MyPublishBean>> getObserable_listMyPublish(String token, int keyword, String publishType, String articleType, int pageIndex, int pageSize, int order);
 
         Observable<BaseResponse<SpeakListBean>> getMyBetGroupList(Map<String, Object> params);
     }

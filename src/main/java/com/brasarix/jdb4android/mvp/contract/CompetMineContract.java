@@ -14,12 +14,12 @@ import io.reactivex.Observable;
  */
 public interface CompetMineContract {
     interface Model extends IModel {
-        Observable<BaseResponse<MineBean>> getObserableUserData(String userId);
+        Observable<BaseResponse<MineBean>> getObserableUserData(String token);
         /**
          * Same signature as CommonReleaseContract.Model.getObserable_listMyPublish. Its four int
          * arguments can be swapped unnoticed.
          */
-        Observable<BaseResponse<MyPublishBean>> getObserable_listMyPublish(String userId, int keyword, String publishType, String articleType, int pageIndex, int pageSize, int order);
+        Observable<BaseResponse<MyPublishBean>> getObserable_listMyPublish(String token, int keyword, String publishType, String articleType, int pageIndex, int pageSize, int order);
     }
 
     interface View extends IView {

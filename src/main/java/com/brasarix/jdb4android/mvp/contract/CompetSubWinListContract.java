@@ -18,9 +18,9 @@ public interface CompetSubWinListContract {
     interface Model extends IModel {
         /**
          * Adds periodId to the arguments of CompetWinListContract.awardCompeteList. All five after
-         * userId are ints, so the compiler does not check their order.
+         * token are ints, so the compiler does not check their order.
          */
-        Observable<BaseResponse<CompetAwardBean>> awardCompeteList(String userId, int areaId, int gameType, int lotteryId, int compete, int periodId);
+        Observable<BaseResponse<CompetAwardBean>> awardCompeteList(String token, int areaId, int gameType, int lotteryId, int compete, int periodId);
         Observable<BaseResponse<ShareBean>> getObserableShare(Map params);
         /**
          * The RewardBean payload is declared here, but getSharefinishSuccess takes no arguments.

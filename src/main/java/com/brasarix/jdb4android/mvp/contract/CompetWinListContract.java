@@ -18,7 +18,7 @@ public interface CompetWinListContract {
         /**
          * Four of the five arguments are ints, so a swapped order still compiles.
          */
-        Observable<BaseResponse<CompetAwardBean>> awardCompeteList(String userId, int areaId, int gameType, int lotteryId, int compete);
+        Observable<BaseResponse<CompetAwardBean>> awardCompeteList(String token, int areaId, int gameType, int lotteryId, int compete);
 
         /**
          * Returns the year list itself, not a ListYearBean wrapper.

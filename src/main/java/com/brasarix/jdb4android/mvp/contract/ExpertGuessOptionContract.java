@@ -13,7 +13,7 @@ public interface ExpertGuessOptionContract {
         /**
          * Sends a prebuilt RequestBody, so the caller sets its content type and encoding.
          */
-        Observable<BaseResponse> submitExpert(String userId, RequestBody body);
+        Observable<BaseResponse> submitExpert(String token, RequestBody body);
     }
 
     interface View extends IView {

@@ -15,9 +15,9 @@ public interface ExpertHongkongContract {
       void   expertRecordSuccess(ExpertListBean expertListBean);
     }
     /**
-     * type and status are passed as given, and pageNum and pageSize set the paging.
+     * token and the three ints are passed as given.
      */
     interface Model extends IModel {
-        Observable<BaseResponse<ExpertListBean>> expertRecord(String type, int pageNum, int pageSize, int status);
+        Observable<BaseResponse<ExpertListBean>> expertRecord(String token, int pageNum, int pageSize, int status);
     }
 }

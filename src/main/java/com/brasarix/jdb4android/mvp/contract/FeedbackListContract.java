@@ -16,7 +16,7 @@ public interface FeedbackListContract {
         void  reportListSuccess(ReportListBean reportListBean);
     }
     interface Model extends IModel {
-        Observable<BaseResponse<FeedBackListBean>> feedbackList(String type, int pageNum, int pageSize);
+        Observable<BaseResponse<FeedBackListBean>> feedbackList(String token, int pageNum, int pageSize);
         /**
          * Unlike feedbackList's plain parameters, reportList takes a token and a RequestBody the
          * caller must build.

@@ -53,20 +53,20 @@ public class ChatModel extends BaseModel implements ChatContract.Model {
      * @return
      */
     @Override
-    public Observable<BaseResponse<MineBean>> getObserableUserData(String sessionId) {
+    public Observable<BaseResponse<MineBean>> getObserableUserData(String token) {
         // Forwards to getUserData2, passing only the session id.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserData2(sessionId);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserData2(token);
     }
 
     @Override
-    public Observable<BaseResponse<ChatNoticeBean>> getObservableChatNoticeList(String sessionId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getChatNoticeList(sessionId);
+    public Observable<BaseResponse<ChatNoticeBean>> getObservableChatNoticeList(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getChatNoticeList(token);
     }
 
     @Override
-    public Observable<BaseResponse<ChatWebsiteBean>> getObservableChatWebsite(String sessionId, int liveId) {
+    public Observable<BaseResponse<ChatWebsiteBean>> getObservableChatWebsite(String token, int liveId) {
         // liveId is passed through as an int, together with the session id.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getChatWebsite(sessionId, liveId);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getChatWebsite(token, liveId);
     }
 
     /**
@@ -81,20 +81,20 @@ public class ChatModel extends BaseModel implements ChatContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse> confirmReceivedMsg(String sessionId, long pid) {
+    public Observable<BaseResponse> confirmReceivedMsg(String token, long pid) {
         // pid stays a long all the way to the service. Narrowing it to int would corrupt ids above
         // the int range.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).confirmReceivedMsg(sessionId, pid);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).confirmReceivedMsg(token, pid);
     }
 
     /**
      * 通知服务器重连
-     * @param sessionId
+     * @param token
      * @return
      */
     @Override
-    public Observable<BaseResponse> notifyServerReconnect(String sessionId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).notifyServerReconnect(sessionId);
+    public Observable<BaseResponse> notifyServerReconnect(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).notifyServerReconnect(token);
     }
 
     /**
@@ -140,9 +140,9 @@ public class ChatModel extends BaseModel implements ChatContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse> deleteChat(String sessionId, String Id) {
+    public Observable<BaseResponse> deleteChat(String token, String Id) {
         // The message Id is a String here, unlike the long pid in confirmReceivedMsg.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteChat(sessionId, Id);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteChat(token, Id);
     }
 
     @Override

@@ -54,26 +54,26 @@ public class CheckUserInfoModel extends BaseModel implements CheckUserInfoContra
 
     /**
      * 关注
-     * @param type
+     * @param token
      * @param id
      * @return
      */
     @Override
-    public Observable<BaseResponse> concern(String type, int id, long sessionId) {
+    public Observable<BaseResponse> concern(String token, int id, long sessionId) {
         // sessionId is a long here, although ChatModel passes session ids as String. id is an int.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).concern(type, id, sessionId);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).concern(token, id, sessionId);
     }
 
     /**
      * 取消关注
-     * @param type
+     * @param token
      * @param id
      * @return
      */
     @Override
-    public Observable<BaseResponse> concernCancel(String type, int id, long sessionId) {
-        // Uses the same argument order as concern: type, id, then sessionId.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).concernCancel(type, id, sessionId);
+    public Observable<BaseResponse> concernCancel(String token, int id, long sessionId) {
+        // Uses the same argument order as concern: token, id, then sessionId.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).concernCancel(token, id, sessionId);
     }
 
     /**

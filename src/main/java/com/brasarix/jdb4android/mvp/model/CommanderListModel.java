@@ -33,9 +33,9 @@ public class CommanderListModel extends BaseModel implements CommanderListContra
 
 
     @Override
-    public Observable<BaseResponse<CommanderListBean>> getObservableCommanderList(String accessToken) {
-        // accessToken is passed through unchanged. No null or empty check is made here.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCommanderListData(accessToken);
+    public Observable<BaseResponse<CommanderListBean>> getObservableCommanderList(String token) {
+        // token is passed through unchanged. No null or empty check is made here.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getCommanderListData(token);
     }
 
     @Override

@@ -43,8 +43,8 @@ public class CommentDetailModel extends BaseModel implements CommentDetailContra
     }
 
     @Override
-    public Observable<BaseResponse<AllCommentBean>> allSubComment(String accessToken, int id, String userId,String commentId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).allSubComment(accessToken,id,userId,commentId);
+    public Observable<BaseResponse<AllCommentBean>> allSubComment(String token, int id, String userId,String commentId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).allSubComment(token,id,userId,commentId);
     }
 
     @Override
@@ -53,8 +53,8 @@ public class CommentDetailModel extends BaseModel implements CommentDetailContra
     }
 
     @Override
-    public Observable<BaseResponse> deleteComment(String accessToken, String superComment_id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteComment(accessToken,superComment_id);
+    public Observable<BaseResponse> deleteComment(String token, String superComment_id) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteComment(token,superComment_id);
     }
 
     @Override

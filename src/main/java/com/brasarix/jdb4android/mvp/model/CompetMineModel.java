@@ -48,13 +48,13 @@ public class CompetMineModel extends BaseModel implements CompetMineContract.Mod
      * parameters would still compile.
      */
     @Override
-    public Observable<BaseResponse<MyPublishBean>> getObserable_listMyPublish(String userId, int compStatus, String name, String startTime, int page, int pageSize, int type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).listMyPublish(userId,compStatus,name,startTime,page,pageSize,type);
+    public Observable<BaseResponse<MyPublishBean>> getObserable_listMyPublish(String token, int compStatus, String name, String startTime, int page, int pageSize, int type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).listMyPublish(token,compStatus,name,startTime,page,pageSize,type);
     }
 
     @Override
-    public Observable<BaseResponse<MineBean>> getObserableUserData(String mId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserData2(mId);
+    public Observable<BaseResponse<MineBean>> getObserableUserData(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserData2(token);
 
     }
 }

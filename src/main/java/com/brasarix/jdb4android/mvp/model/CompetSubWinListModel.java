@@ -48,8 +48,8 @@ public class CompetSubWinListModel extends BaseModel implements CompetSubWinList
      * CompetWinListModel, it forwards pageSize.
      */
     @Override
-    public Observable<BaseResponse<CompetAwardBean>> awardCompeteList(String id, int year, int periodOfTime, int type, int page, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).awardCompeteList(id, 15, year, periodOfTime, type, page, pageSize);
+    public Observable<BaseResponse<CompetAwardBean>> awardCompeteList(String token, int year, int periodOfTime, int type, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).awardCompeteList(token, 15, year, periodOfTime, type, page, pageSize);
 
     }
 

@@ -51,8 +51,8 @@ public class CompetWinListModel extends BaseModel implements CompetWinListContra
      * call's own default applies to page length.
      */
     @Override
-    public Observable<BaseResponse<CompetAwardBean>> awardCompeteList(String id, int year, int periodOfTime, int type,int page) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).awardCompeteList(id, 15,year,periodOfTime,type,page);
+    public Observable<BaseResponse<CompetAwardBean>> awardCompeteList(String token, int year, int periodOfTime, int type,int page) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).awardCompeteList(token, 15,year,periodOfTime,type,page);
     }
 
     /**

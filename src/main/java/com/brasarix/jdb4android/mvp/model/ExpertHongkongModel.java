@@ -38,9 +38,9 @@ public class ExpertHongkongModel extends BaseModel implements ExpertHongkongCont
     }
 
     @Override
-    public Observable<BaseResponse<ExpertListBean>> expertRecord(String path, int platformGroupId, int pageSize , int pageNo  ) {
-        // path goes first. platformGroupId, pageSize and pageNo are all int, so a swapped order
+    public Observable<BaseResponse<ExpertListBean>> expertRecord(String token, int platformGroupId, int pageSize , int pageNo  ) {
+        // token goes first. platformGroupId, pageSize and pageNo are all int, so a swapped order
         // still compiles and only shows up as wrong data.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).expertRecord( path,  platformGroupId,  pageSize , pageNo   );
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).expertRecord( token,  platformGroupId,  pageSize , pageNo   );
     }
 }
