@@ -55,8 +55,8 @@ public interface FindDetailsContract {
          * Latest comments page by pageNum plus lastId; hot comments page by pageNum plus
          * ascSortId.
          */
-        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String findId,int pageNum,String sessionId,int sign,String userId,String lastId,int pageSize);
-        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String findId, int pageNum, int pageSize, String ascSortId, int type);
+        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token,int pageNum,String sessionId,int sign,String userId,String lastId,int pageSize);
+        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String ascSortId, int type);
         Observable<BaseResponse<ShareBean>> getObserableShare(Map map);
         Observable<BaseResponse> getObserableShareSuccess(Map map);
         Observable<BaseResponse> getObservableCommitCocern(Map map);
@@ -67,14 +67,14 @@ public interface FindDetailsContract {
         Observable<BaseResponse<GPCBean>> getObserableData(int pamar);
         Observable<BaseResponse> getObservableThumbUp(Map map);
         /**
-         * Plain deletes take sessionId and an id; the NBlack deletes send a Map instead.
+         * Plain deletes take token and an id; the NBlack deletes send a Map instead.
          */
-        Observable<BaseResponse> deleteComment(String sessionId,String commentId);
+        Observable<BaseResponse> deleteComment(String token,String commentId);
         Observable<BaseResponse> deleteCommentNBlack(Map map);
         Observable<BaseResponse> deleteFindNBlack(Map map);
-        Observable<BaseResponse> deleteFind(String sessionId,String findId);
+        Observable<BaseResponse> deleteFind(String token,String findId);
         Observable<BaseResponse> getObservableCommitCommon(Map map);
-        Observable<BaseResponse<IndexBanner>> listAdvertByType(String pageType,int pageIndex);
+        Observable<BaseResponse<IndexBanner>> listAdvertByType(String token,int pageIndex);
 
     }
 }

@@ -24,9 +24,9 @@ public interface H5Contract {
     }
     interface Model extends IModel {
         /**
-         * HelpCenterContract declares the same FAQ request with the same key and pageNumber.
+         * HelpCenterContract declares the same FAQ request with the same token and pageNumber.
          */
-        Observable<BaseResponse<List<QABean>>> getListFaq(String key, int pageNumber);
+        Observable<BaseResponse<List<QABean>>> getListFaq(String token, int pageNumber);
         Observable<BaseResponse<ShareBean>> getObserableShare(Map map);
         Observable<BaseResponse> getObserableShareSuccess(Map map);
     }

@@ -15,8 +15,8 @@ public interface HelpCenterContract {
     }
     interface Model extends IModel {
         /**
-         * key selects the FAQ set and pageNumber pages it, as in H5Contract.
+         * token and the FAQ type are sent as given, as in H5Contract.
          */
-        Observable<BaseResponse<List<QABean>>> getListFaq(String key, int pageNumber);
+        Observable<BaseResponse<List<QABean>>> getListFaq(String token, int pageNumber);
     }
 }

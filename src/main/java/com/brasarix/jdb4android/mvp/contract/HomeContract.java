@@ -71,7 +71,7 @@ public interface HomeContract {
         Observable<BaseResponse<ListYearBean>> getObserable_listYear(int lotteryId);
         Observable<BaseResponse<HomeIndexTotalBean>> getHomeIndex(int type);
 
-        Observable<BaseResponse<ChatRoomListBean>> getObservableChatList(String lotteryId);
+        Observable<BaseResponse<ChatRoomListBean>> getObservableChatList(String token);
         Observable<BaseResponse<GgBean>> getObserableGg(String lotteryId);
         Observable<BaseResponse<HomeColorBean>> getObserableIndexColor(String lotteryId, int type);
         /**

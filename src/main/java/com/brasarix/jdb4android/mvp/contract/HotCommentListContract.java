@@ -21,9 +21,9 @@ public interface HotCommentListContract {
          * Same hot-comment, thumb-up and delete calls as FindDetailsContract; keep both signatures
          * in step.
          */
-        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String findId, int pageNum, int pageSize, String ascSortId, int type);
+        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String ascSortId, int type);
         Observable<BaseResponse> getObservableThumbUp(Map map);
-        Observable<BaseResponse> deleteComment(String sessionId,String commentId);
+        Observable<BaseResponse> deleteComment(String token,String commentId);
         Observable<BaseResponse> deleteCommentNBlack(Map map);
     }
 }

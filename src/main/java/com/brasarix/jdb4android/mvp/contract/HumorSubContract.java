@@ -92,11 +92,11 @@ public interface HumorSubContract {
 
         /**
          * 删除单条评论接口
-         * @param authorization
+         * @param token
          * @param id
          * @return
          */
-        Observable<BaseResponse> deleteComment(String authorization, String id);
+        Observable<BaseResponse> deleteComment(String token, String id);
 
         /**
          * 删除单条评论并拉黑用户接口
@@ -109,8 +109,8 @@ public interface HumorSubContract {
          * Both detail calls return a DetailBean. This one keys on a user id, the next on a sub
          * type id.
          */
-        Observable<BaseResponse<DetailBean>> getGuessDetail(String typeId, String userId, int gamesSn,int amount);
-        Observable<BaseResponse<DetailBean>> getBBGuessDetail(String typeId, String subTypeId, int gamesSn,int amount);
+        Observable<BaseResponse<DetailBean>> getGuessDetail(String token, String userId, int gamesSn,int amount);
+        Observable<BaseResponse<DetailBean>> getBBGuessDetail(String token, String subTypeId, int gamesSn,int amount);
 
     }
 }

@@ -34,7 +34,7 @@ public interface InviteCodeContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<InviteFriendsBean>> getObservableData(String authorization);
+        Observable<BaseResponse<InviteFriendsBean>> getObservableData(String token);
 
         Observable<BaseResponse<ShareBean>> getObserableShare(Map map);
 

@@ -28,10 +28,10 @@ public interface InviteFriendHistoryContract {
 
     interface Model extends IModel {
         Observable<BaseResponse<MyInviteBean>> getInviteData(Map map);
-        Observable<BaseResponse<InviteFriendsBean>> getObservableData(String authorization);
+        Observable<BaseResponse<InviteFriendsBean>> getObservableData(String token);
         /**
-         * Takes a type string rather than the authorization header that getObservableData uses.
+         * Takes the token string, as getObservableData does.
          */
-        Observable<BaseResponse<RewardBean>> getObservableInviteRedPacket(String type);
+        Observable<BaseResponse<RewardBean>> getObservableInviteRedPacket(String token);
     }
 }

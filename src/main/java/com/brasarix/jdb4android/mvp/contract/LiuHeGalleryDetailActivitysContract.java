@@ -109,10 +109,10 @@ public interface LiuHeGalleryDetailActivitysContract {
         Observable<BaseResponse<List<PicturerecommondBean>>> getRecommendPicture(int page, int size, String typeId);
 
         /**
-         * The header is named requestHeader here. Other contracts name the same slot
-         * authorization.
+         * The service sends the first argument as the token query. Some other contracts name
+         * the same slot authorization.
          */
-        Observable<BaseResponse<IndexBanner>> listAdvertByType(String requestHeader,int type);
+        Observable<BaseResponse<IndexBanner>> listAdvertByType(String token,int type);
 
         Observable<BaseResponse<DetailBean>> listYearUsePictureTypeId(String typeId);
 

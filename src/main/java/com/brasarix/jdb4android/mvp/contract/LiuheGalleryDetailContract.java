@@ -110,11 +110,11 @@ public interface LiuheGalleryDetailContract {
         /**
          *   获取开奖日期
          *
-         * @param authorization
+         * @param token
          * @param type
          * @return
          */
-        Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String authorization, String period , int type);
+        Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String token, String period , int type);
 
 
         /**
@@ -129,11 +129,11 @@ public interface LiuheGalleryDetailContract {
         /**
          * 指定广告位获取广告
          *
-         * @param authorization
+         * @param token
          * @param type
          * @return
          */
-        Observable<BaseResponse<IndexBanner>> listAdvertByType(String authorization, int type);
+        Observable<BaseResponse<IndexBanner>> listAdvertByType(String token, int type);
 
         /**
          * Same signature as in HumorSubContract and feeds getDataSuccess.

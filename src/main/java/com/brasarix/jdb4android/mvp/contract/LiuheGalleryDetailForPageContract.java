@@ -105,7 +105,7 @@ public interface LiuheGalleryDetailForPageContract {
          */
         Observable<BaseResponse<List<PicturerecommondBean>>> getRecommendPicture(int page, int size, String typeId);
 
-        Observable<BaseResponse<IndexBanner>> listAdvertByType(String requestHeader,int type);
+        Observable<BaseResponse<IndexBanner>> listAdvertByType(String token,int type);
 
         /**
          * Its result goes to listYearUsePictureTypeIdSuccess as a DetailBean.

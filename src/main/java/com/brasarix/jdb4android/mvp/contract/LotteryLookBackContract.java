@@ -20,9 +20,9 @@ public interface LotteryLookBackContract {
          * Year and period are Strings while the type id is an int. The same signature appears in
          * LotteryeDetailContract.
          */
-        Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String lottryYear, String lottryPeriod, int lottryTypeId);
+        Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String token, String lottryPeriod, int lottryTypeId);
 
-        Observable<BaseResponse<IndexBanner>> listAdvertByType(String typeId, int region);
+        Observable<BaseResponse<IndexBanner>> listAdvertByType(String token, int region);
 
     }
 }

@@ -18,9 +18,9 @@ public interface LotteryLookBackSubContract {
     interface Model extends IModel {
 
         /**
-         * Paging is by page and pageSize. lotteryTypeId is a String, and status is a further int
+         * Paging is by page and pageSize. token is a String, and status is a further int
          * parameter.
          */
-        Observable<BaseResponse<LotteryVideoBean>> getVideoList(String lotteryTypeId, int type, int page, int pageSize,int status);
+        Observable<BaseResponse<LotteryVideoBean>> getVideoList(String token, int type, int page, int pageSize,int status);
     }
 }

@@ -25,7 +25,7 @@ public interface LotteryVideoContract {
 
     interface Model extends IModel {
 
-        Observable<BaseResponse<LotteryVideoBean>> getfourVideoList(String lotteryTypeId, int type, int page, int pageSize, int region);
+        Observable<BaseResponse<LotteryVideoBean>> getfourVideoList(String token, int type, int page, int pageSize, int region);
 
         Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String lottryTypeId);
 
@@ -33,6 +33,6 @@ public interface LotteryVideoContract {
          * Takes reLoad as an int and returns LotteryResultRecordBean, unlike the similarly named
          * getObserable_lastLotteryRecord.
          */
-        Observable<BaseResponse<LotteryResultRecordBean>> getLastLotteryRecord(String lottryTypeId, int reLoad);
+        Observable<BaseResponse<LotteryResultRecordBean>> getLastLotteryRecord(String token, int reLoad);
     }
 }

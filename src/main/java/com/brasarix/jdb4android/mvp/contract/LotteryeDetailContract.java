@@ -17,7 +17,7 @@ public interface LotteryeDetailContract {
          * Same parameter order as LotteryLookBackContract: year and period as Strings, then the
          * int type id.
          */
-        Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String lottryYear, String lottryPeriod, int lottryTypeId);
+        Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String token, String lottryPeriod, int lottryTypeId);
 
     }
 }

@@ -63,8 +63,8 @@ public class FindDetailsModel extends BaseModel implements FindDetailsContract.M
      * but sends values under the wrong names, so keep the order matching getLatestComment.
      */
     @Override
-    public Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String commentPage, int pageSize, String pageNum, int order, String discoveryId, String orderBy, int page) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getLatestComment(commentPage, pageSize, pageNum, order, discoveryId, orderBy, page);
+    public Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int pageSize, String pageNum, int order, String discoveryId, String orderBy, int page) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getLatestComment(token, pageSize, pageNum, order, discoveryId, orderBy, page);
     }
 
     /**
@@ -72,8 +72,8 @@ public class FindDetailsModel extends BaseModel implements FindDetailsContract.M
      * getHostComment declares.
      */
     @Override
-    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String discoveryId, int limit, int pageSiz, String pageNum, int detailsOrder) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHostComment(discoveryId, limit, pageSiz, pageNum, detailsOrder);
+    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int limit, int pageSiz, String pageNum, int detailsOrder) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHostComment(token, limit, pageSiz, pageNum, detailsOrder);
     }
 
     /**
@@ -111,13 +111,13 @@ public class FindDetailsModel extends BaseModel implements FindDetailsContract.M
     }
 
     @Override
-    public Observable<BaseResponse<IndexBanner>> listAdvertByType(String discoveryId, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).listAdvertByType(discoveryId, pageSize);
+    public Observable<BaseResponse<IndexBanner>> listAdvertByType(String token, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).listAdvertByType(token, pageSize);
     }
 
     @Override
-    public Observable<BaseResponse> deleteFind(String discoveryId, String pageNum) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteDiscovery(discoveryId, pageNum);
+    public Observable<BaseResponse> deleteFind(String token, String pageNum) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteDiscovery(token, pageNum);
     }
 
     @Override
@@ -126,8 +126,8 @@ public class FindDetailsModel extends BaseModel implements FindDetailsContract.M
     }
 
     @Override
-    public Observable<BaseResponse> deleteComment(String commentIding, String pageing) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteComment(commentIding, pageing);
+    public Observable<BaseResponse> deleteComment(String token, String pageing) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteComment(token, pageing);
     }
 
     @Override

@@ -62,9 +62,9 @@ public class GuessDetailModel extends BaseModel implements GuessDetailContract.M
     }
 
     @Override
-    public Observable<BaseResponse> betting(String betKey, RequestBody body) {
-        // The result is a raw BaseResponse with no data type. betKey and body are passed through
+    public Observable<BaseResponse> betting(String token, RequestBody body) {
+        // The result is a raw BaseResponse with no data type. token and body are passed through
         // exactly as given.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).betting(betKey, body);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).betting(token, body);
     }
 }

@@ -41,8 +41,8 @@ public class GuessModel extends BaseModel implements GuessContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<GuessHomeBean>> bettingHome(String userId, int tourneyId) {
-        // userId and tourneyId go through unchanged. A null userId is passed on as is.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).bettingHome(userId, tourneyId);
+    public Observable<BaseResponse<GuessHomeBean>> bettingHome(String token, int tourneyId) {
+        // token and tourneyId go through unchanged. A null token is passed on as is.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).bettingHome(token, tourneyId);
     }
 }

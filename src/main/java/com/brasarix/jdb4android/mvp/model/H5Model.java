@@ -45,9 +45,9 @@ public class H5Model extends BaseModel implements H5Contract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<List<QABean>>> getListFaq(String consumer, int type) {
-        // consumer and type are forwarded unchanged to the FAQ request.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getListFaq(consumer, type);
+    public Observable<BaseResponse<List<QABean>>> getListFaq(String token, int type) {
+        // token and type are forwarded unchanged to the FAQ request.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getListFaq(token, type);
     }
 
     @Override

@@ -40,8 +40,8 @@ public class HandselModel extends BaseModel implements HandselContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<UserScoreBean>> getObservableUserScore(String userId) {
-        // Maps to the service's getUserScore and passes userId through unchanged, including null.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserScore(userId);
+    public Observable<BaseResponse<UserScoreBean>> getObservableUserScore(String token) {
+        // Maps to the service's getUserScore and passes token through unchanged, including null.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserScore(token);
     }
 }

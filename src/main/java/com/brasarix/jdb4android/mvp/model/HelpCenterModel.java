@@ -43,10 +43,10 @@ public class HelpCenterModel extends BaseModel implements HelpCenterContract.Mod
     }
 
     /**
-     * Passes id and type unchanged, in that order, to getListFaq.
+     * Passes token and type unchanged, in that order, to getListFaq.
      */
     @Override
-    public Observable<BaseResponse<List<QABean>>> getListFaq(String id,int type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getListFaq(id,type);
+    public Observable<BaseResponse<List<QABean>>> getListFaq(String token,int type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getListFaq(token,type);
     }
 }

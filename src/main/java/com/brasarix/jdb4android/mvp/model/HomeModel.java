@@ -115,8 +115,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<ChatRoomListBean>> getObservableChatList(String id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getChatList(id);
+    public Observable<BaseResponse<ChatRoomListBean>> getObservableChatList(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getChatList(token);
     }
 
     @Override

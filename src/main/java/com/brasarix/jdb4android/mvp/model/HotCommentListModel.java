@@ -45,13 +45,13 @@ public class HotCommentListModel extends BaseModel implements HotCommentListCont
     }
 
     @Override
-    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String sortType, int period, int targetId, String commentRange, int page) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHostComment(sortType, period, targetId, commentRange, page);
+    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int period, int targetId, String commentRange, int page) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHostComment(token, period, targetId, commentRange, page);
     }
 
     @Override
-    public Observable<BaseResponse> deleteComment(String id, String token) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteComment(id, token);
+    public Observable<BaseResponse> deleteComment(String token, String commentId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteComment(token, commentId);
     }
 
     @Override

@@ -48,13 +48,13 @@ public class HumorSubModel extends BaseModel implements HumorSubContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<DetailBean>> getGuessDetail(String categoryId, String gameCode, int guessId, int type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getGuessDetail(categoryId, gameCode, guessId, type);
+    public Observable<BaseResponse<DetailBean>> getGuessDetail(String token, String gameCode, int guessId, int type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getGuessDetail(token, gameCode, guessId, type);
     }
 
     @Override
-    public Observable<BaseResponse<DetailBean>> getBBGuessDetail(String categoryId, String gameCode, int guessId, int type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBBGuessDetail(categoryId, gameCode, guessId, type);
+    public Observable<BaseResponse<DetailBean>> getBBGuessDetail(String token, String gameCode, int guessId, int type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBBGuessDetail(token, gameCode, guessId, type);
     }
 
     @Override
@@ -103,8 +103,8 @@ public class HumorSubModel extends BaseModel implements HumorSubContract.Model
     }
 
     @Override
-    public Observable<BaseResponse> deleteComment(String comment_id, String token) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteComment(comment_id, token);
+    public Observable<BaseResponse> deleteComment(String token, String commentId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).deleteComment(token, commentId);
     }
 
     @Override

@@ -53,8 +53,8 @@ public class InviteCodeModel extends BaseModel implements InviteCodeContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<InviteFriendsBean>> getObservableData(String user_id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getInviteFriends(user_id);
+    public Observable<BaseResponse<InviteFriendsBean>> getObservableData(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getInviteFriends(token);
     }
 
 }

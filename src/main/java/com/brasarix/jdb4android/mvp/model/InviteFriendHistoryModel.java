@@ -44,8 +44,8 @@ public class InviteFriendHistoryModel extends BaseModel implements InviteFriendH
     }
 
     @Override
-    public Observable<BaseResponse<InviteFriendsBean>> getObservableData(String page) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getInviteFriends(page);
+    public Observable<BaseResponse<InviteFriendsBean>> getObservableData(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getInviteFriends(token);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class InviteFriendHistoryModel extends BaseModel implements InviteFriendH
     }
 
     @Override
-    public Observable<BaseResponse<RewardBean>> getObservableInviteRedPacket(String id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveInviteRedPacketNew(id);
+    public Observable<BaseResponse<RewardBean>> getObservableInviteRedPacket(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveInviteRedPacketNew(token);
     }
 }

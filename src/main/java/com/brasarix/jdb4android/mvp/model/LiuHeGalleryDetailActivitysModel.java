@@ -78,8 +78,8 @@ public class LiuHeGalleryDetailActivitysModel extends BaseModel implements LiuHe
     }
 
     @Override
-    public Observable<BaseResponse<IndexBanner>> listAdvertByType(String type, int deviceType) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).listAdvertByType(type, deviceType);
+    public Observable<BaseResponse<IndexBanner>> listAdvertByType(String token, int deviceType) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).listAdvertByType(token, deviceType);
     }
 
     @Override

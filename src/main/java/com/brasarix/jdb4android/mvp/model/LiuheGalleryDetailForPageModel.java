@@ -88,9 +88,9 @@ public class LiuheGalleryDetailForPageModel extends BaseModel implements LiuheGa
     }
 
     @Override
-    public Observable<BaseResponse<IndexBanner>> listAdvertByType(String advertType, int siteId) {
+    public Observable<BaseResponse<IndexBanner>> listAdvertByType(String token, int siteId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .listAdvertByType(advertType, siteId);
+                .listAdvertByType(token, siteId);
     }
 
     @Override

@@ -109,9 +109,9 @@ public class LiuheGalleryDetailModel extends BaseModel implements LiuheGalleryDe
     }
 
     @Override
-    public Observable<BaseResponse<IndexBanner>> listAdvertByType(String advertType, int siteId) {
+    public Observable<BaseResponse<IndexBanner>> listAdvertByType(String token, int siteId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .listAdvertByType(advertType, siteId);
+                .listAdvertByType(token, siteId);
     }
 
     @Override
@@ -121,11 +121,11 @@ public class LiuheGalleryDetailModel extends BaseModel implements LiuheGalleryDe
     }
 
     @Override
-    public Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String pictureTypeId, String year, int siteId) {
-        // pictureTypeId and year are both Strings, so the compiler will not catch them being
+    public Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String token, String year, int siteId) {
+        // token and year are both Strings, so the compiler will not catch them being
         // swapped.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .lotteryeDetail( pictureTypeId, year, siteId);
+                .lotteryeDetail( token, year, siteId);
     }
 
     @Override

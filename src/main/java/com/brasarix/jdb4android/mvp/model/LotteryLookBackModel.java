@@ -45,9 +45,9 @@ public class LotteryLookBackModel extends BaseModel implements LotteryLookBackCo
 
 
     @Override
-    public Observable<BaseResponse<IndexBanner>> listAdvertByType(String type, int typeNum) {
+    public Observable<BaseResponse<IndexBanner>> listAdvertByType(String token, int typeNum) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .listAdvertByType(type, typeNum);
+                .listAdvertByType(token, typeNum);
     }
 
     /**
@@ -55,8 +55,8 @@ public class LotteryLookBackModel extends BaseModel implements LotteryLookBackCo
      * check is done here.
      */
     @Override
-    public Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String lotteryId, String issue, int result) {
+    public Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String token, String issue, int result) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .lotteryeDetail(lotteryId, issue, result);
+                .lotteryeDetail(token, issue, result);
     }
 }

@@ -48,8 +48,8 @@ public class LotteryLookBackSubModel extends BaseModel implements LotteryLookBac
      * checked here.
      */
     @Override
-    public Observable<BaseResponse<LotteryVideoBean>> getVideoList(String lotteryId, int page, int pageSize, int order, int status) {
+    public Observable<BaseResponse<LotteryVideoBean>> getVideoList(String token, int page, int pageSize, int order, int status) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getVideoList(lotteryId, page, pageSize, order, status);
+                .getVideoList(token, page, pageSize, order, status);
     }
 }

@@ -56,12 +56,12 @@ public class LotteryVideoModel extends BaseModel implements LotteryVideoContract
     }
 
     /**
-     * Forwards type and size as given. size is not bounded here.
+     * Forwards token and size as given. size is not bounded here.
      */
     @Override
-    public Observable<BaseResponse<LotteryResultRecordBean>> getLastLotteryRecord(String type, int size) {
+    public Observable<BaseResponse<LotteryResultRecordBean>> getLastLotteryRecord(String token, int size) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getLastLotteryRecord(type, size);
+                .getLastLotteryRecord(token, size);
     }
 
 
@@ -70,8 +70,8 @@ public class LotteryVideoModel extends BaseModel implements LotteryVideoContract
      * or row_index here would silently change the request.
      */
     @Override
-    public Observable<BaseResponse<LotteryVideoBean>> getfourVideoList(String type, int page, int limit, int row_index, int lottery_type) {
+    public Observable<BaseResponse<LotteryVideoBean>> getfourVideoList(String token, int page, int limit, int row_index, int lottery_type) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getfourVideoList(type, page, limit, row_index, lottery_type);
+                .getfourVideoList(token, page, limit, row_index, lottery_type);
     }
 }

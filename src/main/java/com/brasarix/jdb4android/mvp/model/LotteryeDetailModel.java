@@ -48,8 +48,8 @@ public class LotteryeDetailModel extends BaseModel implements LotteryeDetailCont
      * means.
      */
     @Override
-    public Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String userId, String uin, int type) {
+    public Observable<BaseResponse<LotteryeDetailBean>> getObserable_lotteryeDetail(String token, String uin, int type) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .lotteryeDetail(userId, uin, type);
+                .lotteryeDetail(token, uin, type);
     }
 }
