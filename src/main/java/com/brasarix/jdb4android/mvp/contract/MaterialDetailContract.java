@@ -24,11 +24,11 @@ public interface MaterialDetailContract {
 
     interface Model extends IModel {
         /**
-         * lotteryTypeId is a String while userId is an int.
+         * token is a String while userId is an int.
          */
-        Observable<BaseResponse<ForecastDetailBean>> getForecastDetail(String lotteryTypeId, long forecastId, int userId);
+        Observable<BaseResponse<ForecastDetailBean>> getForecastDetail(String token, long forecastId, int userId);
 
-        Observable<BaseResponse<IndexBanner>> listAdvertByType(String typeId, int region);
+        Observable<BaseResponse<IndexBanner>> listAdvertByType(String token, int region);
 
         Observable<BaseResponse<LotteryeDetailBean>> lotteryeDetail(String lottryYear, String lottryPeriod, int lottryTypeId);
 

@@ -31,12 +31,12 @@ public interface MaterialEditContract {
          * Both publish requests send a RequestBody. submitForecast also takes the URL, so the
          * caller chooses the endpoint.
          */
-        Observable<BaseResponse> betGroupPublish(String forecastBasicVo, RequestBody list);
+        Observable<BaseResponse> betGroupPublish(String token, RequestBody list);
 
-        Observable<BaseResponse<ForecastTypeListBean>> getForecastTypeList(String lotteryTypeId, int userId);
+        Observable<BaseResponse<ForecastTypeListBean>> getForecastTypeList(String token, int userId);
 
         Observable<BaseResponse<LastForecastBean>> getLastDetail(Map map);
 
-        Observable<BaseResponse> submitForecast(String url, RequestBody list);
+        Observable<BaseResponse> submitForecast(String token, RequestBody list);
     }
 }

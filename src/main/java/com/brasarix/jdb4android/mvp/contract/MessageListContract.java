@@ -18,7 +18,7 @@ public interface MessageListContract {
 
     interface Model extends IModel {
 
-        Observable<BaseResponse<NoticeStatusBean>> readMessageInteractive(String id);
+        Observable<BaseResponse<NoticeStatusBean>> readMessageInteractive(String token);
 
     }
 }

@@ -15,9 +15,9 @@ public interface MessagesContract {
     interface Model extends IModel {
 
         /**
-         * The message id is a String, and the response carries a NoticeStatusBean for the View.
+         * The token is a String, and the response carries a NoticeStatusBean for the View.
          */
-        Observable<BaseResponse<NoticeStatusBean>> readMessageInteractive(String id);
+        Observable<BaseResponse<NoticeStatusBean>> readMessageInteractive(String token);
 
     }
 }

@@ -65,28 +65,28 @@ public interface MineContract {
     interface Model extends IModel {
 
         /**
-         * Ids are Strings throughout this Model except getOrigin's int lottery_id. MainContract
-         * declares the same getOrigin.
+         * Tokens and ids are Strings throughout this Model except getOrigin's int lottery_id.
+         * MainContract declares the same getOrigin.
          */
-        Observable<BaseResponse<MineBean>> getObserableUserData(String id);
+        Observable<BaseResponse<MineBean>> getObserableUserData(String token);
 
         Observable<BaseResponse<ActivitysBannerBean>> getObservableActivitysBanner(String lottery_id);
 
-        Observable<BaseResponse<ChatRoomListBean>> getObservableChatList(String lottery_id);
+        Observable<BaseResponse<ChatRoomListBean>> getObservableChatList(String token);
 
-        Observable<BaseResponse<MyQrCodeBean>> getObserableMyQrCode(String userid);
+        Observable<BaseResponse<MyQrCodeBean>> getObserableMyQrCode(String token);
 
-        Observable<BaseResponse> getObservableUsername(String userid,String username);
+        Observable<BaseResponse> getObservableUsername(String token,String username);
 
         Observable<BaseResponse<Spokesmandescbean>> getSpokesmanagentDesc(String userId);
 
-        Observable<BaseResponse<MIneUnionBean>> getuniteInfo(String userId);
+        Observable<BaseResponse<MIneUnionBean>> getuniteInfo(String token);
 
         Observable<BaseResponse<MyPlatformListBean>> userExchangePlatformList(String id);
 
         Observable<BaseResponse<UserPublishList.WebVersionBean>> getObservableWebVersionUrl();
 
-        Observable<BaseResponse<CustomerServiceBean>> getObservableCustomerService(String userId);
+        Observable<BaseResponse<CustomerServiceBean>> getObservableCustomerService(String token);
 
         Observable<BaseResponse<UrlBean.DataBean>> geturl();
 

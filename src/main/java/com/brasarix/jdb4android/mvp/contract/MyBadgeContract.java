@@ -21,16 +21,16 @@ public interface MyBadgeContract {
 
     interface Model extends IModel {
         /**
-         * Get, remove and wear each take id and price as Strings and return raw BaseResponse. Only
+         * Get, remove and wear each take token and price as Strings and return raw BaseResponse. Only
          * getBadgeList has a typed payload.
          */
-        Observable<BaseResponse> getBadge(String id,String price);
+        Observable<BaseResponse> getBadge(String token,String price);
 
-        Observable<BaseResponse<BadgeBean>> getBadgeList(String id);
+        Observable<BaseResponse<BadgeBean>> getBadgeList(String token);
 
-        Observable<BaseResponse> removeBadge(String id,String price);
+        Observable<BaseResponse> removeBadge(String token,String price);
 
-        Observable<BaseResponse> wearBadge(String id,String price);
+        Observable<BaseResponse> wearBadge(String token,String price);
 
     }
 }

@@ -14,9 +14,9 @@ public interface MyCardPackContract {
 
     interface Model extends IModel {
         /**
-         * The id is a String, and the card pack bean goes to the View's single callback.
+         * The token is a String, and the card pack bean goes to the View's single callback.
          */
-        Observable<BaseResponse<CardPackBean>> getMyCardPack(String id);
+        Observable<BaseResponse<CardPackBean>> getMyCardPack(String token);
 
     }
 }

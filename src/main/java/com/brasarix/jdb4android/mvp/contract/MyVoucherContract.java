@@ -34,12 +34,12 @@ public interface MyVoucherContract {
          * Takes the user id as a single String, while the unbind and delete requests take raw
          * maps.
          */
-        Observable<BaseResponse<WithdrawBean>> getUserBankCardList(String userd);
+        Observable<BaseResponse<WithdrawBean>> getUserBankCardList(String token);
         Observable<BaseResponse> unbindBankCard(Map map);
         /**
          * Same signature as OnlineRechargeContract declares, but the two are separate types.
          */
-        Observable<BaseResponse<MyPlatformListBean>> userExchangePlatformList(String userId);
+        Observable<BaseResponse<MyPlatformListBean>> userExchangePlatformList(String token);
         Observable<BaseResponse> deExchangePlatform(Map map);
     }
 }

@@ -36,9 +36,9 @@ public interface OfficialLotteryContract {
         Observable<BaseResponse<ListYearsBean>> getObservableYearsList();
         Observable<BaseResponse<ListPictureTypeBean>> getObserableIndexImage(int recommend, int pageIndex, int size);
         /**
-         * start is a String and end an int, so the two bounds are not the same type.
+         * token is a String and end an int.
          */
-        Observable<BaseResponse<HomeColorBean>> getObserableIndexColor(String start, int end);
+        Observable<BaseResponse<HomeColorBean>> getObserableIndexColor(String token, int end);
         /**
          * page is passed apart from the String-keyed map.
          */

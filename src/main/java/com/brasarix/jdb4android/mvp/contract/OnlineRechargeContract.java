@@ -54,16 +54,16 @@ public interface OnlineRechargeContract {
          * amount is an int here but a String in onLinePay, so the value has to be converted
          * between the two calls.
          */
-        Observable<BaseResponse<ThirdPayOrderBean>> onlineOrder(String channel, int amount);
+        Observable<BaseResponse<ThirdPayOrderBean>> onlineOrder(String token, int amount);
 
-        Observable<BaseResponse<OnlinePayBean>> onLinePay(String url, String amount, String orderNo);
+        Observable<BaseResponse<OnlinePayBean>> onLinePay(String token, String amount, String orderNo);
 
         /**
-         * serialNo and channel are both Strings, so swapping them still compiles.
+         * token and channel are both Strings, so swapping them still compiles.
          */
-        Observable<BaseResponse<ThirdPayResultBean>> getPayOrderByUypay(String serialNo, String channel);
+        Observable<BaseResponse<ThirdPayResultBean>> getPayOrderByUypay(String token, String channel);
 
-        Observable<BaseResponse<List<PlatformBankBean>>> getplatformBankList(String userId);
+        Observable<BaseResponse<List<PlatformBankBean>>> getplatformBankList(String token);
 
         /**
          * Raw Map requests with raw BaseResponse replies carry no typed payload.
@@ -75,6 +75,6 @@ public interface OnlineRechargeContract {
         /**
          * Same signature as MyVoucherContract declares, but the two are separate types.
          */
-        Observable<BaseResponse<MyPlatformListBean>> userExchangePlatformList(String userId);
+        Observable<BaseResponse<MyPlatformListBean>> userExchangePlatformList(String token);
     }
 }

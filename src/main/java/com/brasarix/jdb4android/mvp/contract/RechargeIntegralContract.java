@@ -23,9 +23,9 @@ public interface RechargeIntegralContract {
 
     interface Model extends IModel{
         /**
-         * Takes the user id as a String plus an int type.
+         * Takes the token as a String plus an int type.
          */
-        Observable<BaseResponse<GgBean>> getlastNotice(String userId,int type);
+        Observable<BaseResponse<GgBean>> getlastNotice(String token,int type);
 
     }
 }

@@ -33,7 +33,7 @@ public interface RegistContract {
 
         Observable<BaseResponse<LoginBean>> getObservableWXLogin(Map map);
 
-        Observable<BaseResponse<List<QABean>>> getListFaq(String type,int size);
+        Observable<BaseResponse<List<QABean>>> getListFaq(String token,int size);
     }
 
     interface View extends IView {

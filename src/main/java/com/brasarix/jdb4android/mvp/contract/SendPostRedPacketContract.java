@@ -17,7 +17,7 @@ import java.util.Map;
 public interface SendPostRedPacketContract {
     interface Model extends IModel {
 
-        Observable<BaseResponse<RecordsConstantBean>> getObservabletDedaultRecord(String userid);
+        Observable<BaseResponse<RecordsConstantBean>> getObservabletDedaultRecord(String token);
 
         /**
          * The success callback receives one ListBean, not a list.

@@ -10,9 +10,9 @@ import io.reactivex.Observable;
 public interface SplashContract {
     interface Model extends IModel {
         /**
-         * width is an int, while channel, hashcode, system and version are all passed as Strings.
+         * width is an int, while token, hashcode, system and version are all passed as Strings.
          */
-        Observable<BaseResponse<SplashBean>> getObserable_startPicture(String channel, String hashcode, int width, String system, String version);
+        Observable<BaseResponse<SplashBean>> getObserable_startPicture(String token, String hashcode, int width, String system, String version);
     }
 
     interface View extends IView{

@@ -54,19 +54,19 @@ public class MaterialDetailModel extends BaseModel implements MaterialDetailCont
     }
 
     /**
-     * Passes advertType and pageIndex through unchanged. Empty or null values go straight to the
+     * Passes token and pageIndex through unchanged. Empty or null values go straight to the
      * service.
      */
     @Override
-    public Observable<BaseResponse<IndexBanner>> listAdvertByType(String advertType, int pageIndex) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).listAdvertByType(advertType,pageIndex);
+    public Observable<BaseResponse<IndexBanner>> listAdvertByType(String token, int pageIndex) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).listAdvertByType(token,pageIndex);
     }
 
     /**
      * reservationId stays a long all the way to the service, with no narrowing in this model.
      */
     @Override
-    public Observable<BaseResponse<ForecastDetailBean>> getForecastDetail(String reservationType, long reservationId, int pageIndex) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getForecastDetail(reservationType,reservationId,pageIndex);
+    public Observable<BaseResponse<ForecastDetailBean>> getForecastDetail(String token, long reservationId, int pageIndex) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getForecastDetail(token,reservationId,pageIndex);
     }
 }

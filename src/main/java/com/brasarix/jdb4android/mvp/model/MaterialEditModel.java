@@ -52,8 +52,8 @@ public class MaterialEditModel extends BaseModel implements MaterialEditContract
      * itself carries. The request body goes to the service as built by the caller.
      */
     @Override
-    public Observable<BaseResponse> submitForecast(String typeId, RequestBody requestBody) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).submitForecast(typeId,requestBody);
+    public Observable<BaseResponse> submitForecast(String token, RequestBody requestBody) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).submitForecast(token,requestBody);
 
 
     }
@@ -70,16 +70,16 @@ public class MaterialEditModel extends BaseModel implements MaterialEditContract
      * Same shape as submitForecast: a raw BaseResponse, with the body passed through untouched.
      */
     @Override
-    public Observable<BaseResponse> betGroupPublish(String betGroupId, RequestBody requestBody) {
-       return mRepositoryManager.obtainRetrofitService(CommonService.class).betGroupPublish(betGroupId,requestBody);
+    public Observable<BaseResponse> betGroupPublish(String token, RequestBody requestBody) {
+       return mRepositoryManager.obtainRetrofitService(CommonService.class).betGroupPublish(token,requestBody);
     }
 
     /**
      * lastVisitForecastId is an int here, so the caller must fit the id into int range.
      */
     @Override
-    public Observable<BaseResponse<ForecastTypeListBean>> getForecastTypeList(String typeId,int lastVisitForecastId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getForecastTypeList(typeId,lastVisitForecastId);
+    public Observable<BaseResponse<ForecastTypeListBean>> getForecastTypeList(String token,int lastVisitForecastId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getForecastTypeList(token,lastVisitForecastId);
 
     }
 }

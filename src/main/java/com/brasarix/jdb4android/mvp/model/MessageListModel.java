@@ -46,7 +46,7 @@ public class MessageListModel extends BaseModel implements MessageListContract.M
      * Makes the same service call as MessagesModel, but this model is activity-scoped.
      */
     @Override
-    public Observable<BaseResponse<NoticeStatusBean>> readMessageInteractive(String messageId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).readMessageInteractive(messageId);
+    public Observable<BaseResponse<NoticeStatusBean>> readMessageInteractive(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).readMessageInteractive(token);
     }
 }

@@ -42,10 +42,10 @@ public class MessagesModel extends BaseModel implements MessagesContract.Model {
     }
 
     /**
-     * Makes the same service call as MessageListModel. messageId goes through unchanged.
+     * Makes the same service call as MessageListModel. token goes through unchanged.
      */
     @Override
-    public Observable<BaseResponse<NoticeStatusBean>> readMessageInteractive(String messageId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).readMessageInteractive(messageId);
+    public Observable<BaseResponse<NoticeStatusBean>> readMessageInteractive(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).readMessageInteractive(token);
     }
 }

@@ -46,13 +46,13 @@ public class MyVoucherModel extends BaseModel implements MyVoucherContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<WithdrawBean>> getUserBankCardList(String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserBankCardList(userId);
+    public Observable<BaseResponse<WithdrawBean>> getUserBankCardList(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserBankCardList(token);
     }
 
     @Override
-    public Observable<BaseResponse<MyPlatformListBean>> userExchangePlatformList(String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).userExchangePlatformList(userId);
+    public Observable<BaseResponse<MyPlatformListBean>> userExchangePlatformList(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).userExchangePlatformList(token);
     }
 
     /**

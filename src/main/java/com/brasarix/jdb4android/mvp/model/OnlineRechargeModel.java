@@ -61,13 +61,13 @@ public class OnlineRechargeModel extends BaseModel implements OnlineRechargeCont
     }
 
     @Override
-    public Observable<BaseResponse<List<PlatformBankBean>>> getplatformBankList(String tpl) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getplatformBankList(tpl);
+    public Observable<BaseResponse<List<PlatformBankBean>>> getplatformBankList(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getplatformBankList(token);
     }
 
     @Override
-    public Observable<BaseResponse<MyPlatformListBean>> userExchangePlatformList(String userUid) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).userExchangePlatformList(userUid);
+    public Observable<BaseResponse<MyPlatformListBean>> userExchangePlatformList(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).userExchangePlatformList(token);
     }
 
     @Override
@@ -77,18 +77,18 @@ public class OnlineRechargeModel extends BaseModel implements OnlineRechargeCont
     }
 
     @Override
-    public Observable<BaseResponse<ThirdPayOrderBean>> onlineOrder(String uid, int amout) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).onlineOrder(uid, amout);
+    public Observable<BaseResponse<ThirdPayOrderBean>> onlineOrder(String token, int amout) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).onlineOrder(token, amout);
     }
 
     @Override
-    public Observable<BaseResponse<OnlinePayBean>> onLinePay(String uid, String bankCode, String bankTyp) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).onLinePay(uid, bankCode, bankTyp);
+    public Observable<BaseResponse<OnlinePayBean>> onLinePay(String token, String bankCode, String bankTyp) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).onLinePay(token, bankCode, bankTyp);
     }
 
     @Override
-    public Observable<BaseResponse<ThirdPayResultBean>> getPayOrderByUypay(String uid, String merTuyayOrderCode) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getPayOrderByUypay(uid, merTuyayOrderCode);
+    public Observable<BaseResponse<ThirdPayResultBean>> getPayOrderByUypay(String token, String merTuyayOrderCode) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getPayOrderByUypay(token, merTuyayOrderCode);
     }
 
     @Override

@@ -42,9 +42,9 @@ public class RechargeIntegralModel extends BaseModel implements RechargeIntegral
 
     @Override
     public Observable<BaseResponse<GgBean
-            >> getlastNotice(String noticeType, int limit) {
-        // Only noticeType reaches the service. The request starts when the Observable is
+            >> getlastNotice(String token, int limit) {
+        // Only token reaches the service. The request starts when the Observable is
         // subscribed.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRechargeNotice(noticeType);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRechargeNotice(token);
     }
 }

@@ -46,10 +46,10 @@ public class RegistModel extends BaseModel implements RegistContract.Model {
 
 
     @Override
-    public Observable<BaseResponse<List<QABean>>> getListFaq(String key, int t) {
+    public Observable<BaseResponse<List<QABean>>> getListFaq(String token, int t) {
         // Nothing here subscribes or picks threads. The caller controls when the request runs and
         // where results arrive.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getListFaq(key,t);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getListFaq(token,t);
     }
 
     @Override

@@ -43,8 +43,8 @@ public class SendPostRedPacketModel extends BaseModel implements SendPostRedPack
     }
 
     @Override
-    public Observable<BaseResponse<RecordsConstantBean>> getObservabletDedaultRecord(String usercode) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getPostDedaultRecord(usercode);
+    public Observable<BaseResponse<RecordsConstantBean>> getObservabletDedaultRecord(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getPostDedaultRecord(token);
     }
 
     @Override

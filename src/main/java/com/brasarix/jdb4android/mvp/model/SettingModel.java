@@ -47,8 +47,8 @@ public class SettingModel extends BaseModel implements SettingContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<MyuserInfoBean>> getUserInfo(String userId) {
-        // userId is forwarded as it is. No null or empty check is made here.
-        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getUserInfo(userId);
+    public Observable<BaseResponse<MyuserInfoBean>> getUserInfo(String token) {
+        // token is forwarded as it is. No null or empty check is made here.
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getUserInfo(token);
     }
 }

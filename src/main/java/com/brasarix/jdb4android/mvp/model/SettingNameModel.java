@@ -36,10 +36,10 @@ public class SettingNameModel extends BaseModel implements SettingNameContract.M
     }
 
     @Override
-    public Observable<BaseResponse> getObservableUsername(String name, String token) {
+    public Observable<BaseResponse> getObservableUsername(String token, String name) {
         // Returns the service Observable without subscribing. No request is sent until a
         // subscriber attaches.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).updateUsername(name, token);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).updateUsername(token, name);
     }
 
 }

@@ -38,10 +38,10 @@ public class SplashModel extends BaseModel implements SplashContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<SplashBean>> getObserable_startPicture(String origin, String promotion, int cmd, String splashSize, String jdbnid) {
+    public Observable<BaseResponse<SplashBean>> getObserable_startPicture(String token, String promotion, int cmd, String splashSize, String jdbnid) {
         // The last argument is read from the stored "PUSHYTOKEN" value at call time, not at
         // construction. Whatever SPUtils returns for a missing key is passed on unchanged.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).startPicture(origin, promotion, cmd, splashSize, jdbnid, SPUtils.getInstance().getString("PUSHYTOKEN"));
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).startPicture(token, promotion, cmd, splashSize, jdbnid, SPUtils.getInstance().getString("PUSHYTOKEN"));
     }
 
 }
