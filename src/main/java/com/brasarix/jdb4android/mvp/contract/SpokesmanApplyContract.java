@@ -11,9 +11,9 @@ import io.reactivex.Observable;
 public interface SpokesmanApplyContract {
     interface Model extends IModel {
 
-        Observable<BaseResponse<SpokesmanStatusBean>> applySpokesman(String userId);
+        Observable<BaseResponse<SpokesmanStatusBean>> applySpokesman(String token);
         Observable<BaseResponse<SpokesmanStatusBean>> getSpokesmanStatus(String userId);
-        Observable<BaseResponse<Spokesmandescbean>> getSpokesmanagentDesc(String agreementKey);
+        Observable<BaseResponse<Spokesmandescbean>> getSpokesmanagentDesc(String token);
     }
 
     interface View extends IView{

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 public interface SpokesmanEventContract {
     interface Model extends IModel {
 
-        Observable<BaseResponse<SpokesmanStatusBean>> applySpokesman(String userId);
+        Observable<BaseResponse<SpokesmanStatusBean>> applySpokesman(String token);
     }
 
     interface View extends IView{

@@ -13,7 +13,7 @@ public interface SpokesmanProgressContract {
         /**
          * Looks up by a user id String, and the View receives the unwrapped SpokesmanInfo.
          */
-        Observable<BaseResponse<SpokesmanInfo>> getSpokesmanInfo(String userId);
+        Observable<BaseResponse<SpokesmanInfo>> getSpokesmanInfo(String token);
     }
 
     interface View extends IView{

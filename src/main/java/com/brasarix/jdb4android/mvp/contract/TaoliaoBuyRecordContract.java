@@ -14,9 +14,9 @@ public interface TaoliaoBuyRecordContract {
          * getMyOrder pages by issue and rows, while getOrder filters by criteria and type. Both
          * take status.
          */
-        Observable<BaseResponse<TaoliaoMyOrderBean>> getMyOrder(String userId, int  issue, int rows, int status);
+        Observable<BaseResponse<TaoliaoMyOrderBean>> getMyOrder(String token, int  issue, int rows, int status);
 
-        Observable<BaseResponse<TaoliaoMyOrderBean>> getOrder(String userId, String criteria, int status, int type);
+        Observable<BaseResponse<TaoliaoMyOrderBean>> getOrder(String token, String criteria, int status, int type);
     }
 
     interface View extends IView{

@@ -15,10 +15,10 @@ public interface TaoliaoHIstorychamContract {
         Observable<BaseResponse<TaoliaoCampionBean>> getChampion(Map map);
 
         /**
-         * num is passed as a String and page as an int. getChampion takes a raw Map instead, so
+         * token is passed as a String and page as an int. getChampion takes a raw Map instead, so
          * its keys are unchecked.
          */
-        Observable<BaseResponse<ChampionPeriodBean>> getChampionPeriod(String num,int page);
+        Observable<BaseResponse<ChampionPeriodBean>> getChampionPeriod(String token,int page);
     }
 
     interface View extends IView{

@@ -17,7 +17,7 @@ public interface TaoliaoMarketContract {
          */
         Observable<BaseResponse<TaoliaoMarketIndexBean>> getTaoliaoIndex(String token, int lotteryType);
 
-        Observable<BaseResponse<GgBean>> getlastNotice(String type, int pagenum);
+        Observable<BaseResponse<GgBean>> getlastNotice(String token, int pagenum);
     }
 
     interface View extends IView{

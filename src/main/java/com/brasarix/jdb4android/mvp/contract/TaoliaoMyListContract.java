@@ -18,7 +18,7 @@ public interface TaoliaoMyListContract {
          * final on pageSize binds neither implementers nor callers, so it has no effect in an
          * interface.
          */
-        Observable<BaseResponse<MyFansOrConcernBean>> getMyFans(String userid, int type, int page, final int pageSize);
+        Observable<BaseResponse<MyFansOrConcernBean>> getMyFans(String token, int type, int page, final int pageSize);
 
         /**
          * Returns a raw BaseResponse, and the matching View callback takes no data.

@@ -13,7 +13,7 @@ public interface TaoliaoMyReportListContract {
         /**
          * Pages by pageNum and pageSize, both ints, for the given user id.
          */
-        Observable<BaseResponse<ReportListBean>> reportList(String userid, int pageNum, int pageSize);
+        Observable<BaseResponse<ReportListBean>> reportList(String token, int pageNum, int pageSize);
     }
 
     interface View extends IView{

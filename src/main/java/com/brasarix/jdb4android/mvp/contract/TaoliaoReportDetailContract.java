@@ -14,7 +14,7 @@ public interface TaoliaoReportDetailContract {
          * expect is a long, as in TaoliaoConsistWinSubContract.buyForecastSuccess, so it passes
          * between them without narrowing.
          */
-        Observable<BaseResponse<ReportDetailBean1>> reportDetail1(String userid, long expect);
+        Observable<BaseResponse<ReportDetailBean1>> reportDetail1(String token, long expect);
     }
 
     interface View extends IView{

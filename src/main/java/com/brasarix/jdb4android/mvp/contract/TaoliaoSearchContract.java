@@ -30,7 +30,7 @@ public interface TaoliaoSearchContract {
     interface Model extends IModel {
         Observable<BaseResponse<List<TaoliaoUserBean>>> getMarketRecom(Map map);
 
-        Observable<BaseResponse<TaoliaoSearchBean>> getMarketSearch(String words, int type, int limit, int page, String userId);
+        Observable<BaseResponse<TaoliaoSearchBean>> getMarketSearch(String token, int type, int limit, int page, String userId);
 
     }
 }

@@ -18,7 +18,7 @@ public interface TaoliaoStatContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<TaoliaoStatBean>> getExpertStat(String userId, int type, int page);
+        Observable<BaseResponse<TaoliaoStatBean>> getExpertStat(String token, int type, int page);
 
         /**
          * Returns an untyped BaseResponse, so buyVipSuccess carries no data.

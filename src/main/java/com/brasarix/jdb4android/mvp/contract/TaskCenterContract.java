@@ -47,10 +47,10 @@ public interface TaskCenterContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<TaskDataBean>> refreshTask(String currentTime, int type);
+        Observable<BaseResponse<TaskDataBean>> refreshTask(String token, int type);
 
 
-        Observable<BaseResponse<UserActivityBean>> getUserInfo(String userId);
+        Observable<BaseResponse<UserActivityBean>> getUserInfo(String token);
 
         /**
          * count is the third int here; other contracts name the same buyVip position length or
@@ -68,10 +68,10 @@ public interface TaskCenterContract {
         Observable<BaseResponse<RewardBean>> getObserableFillInviteCodeRedPacket(String userId);//领取用户填写邀请码奖励
 
         /**
-         * Unlike the other reward calls, this one also needs an int token alongside the time and
-         * type.
+         * Unlike the other reward calls, this one also needs an activity id and a type alongside
+         * the token.
          */
-        Observable<BaseResponse<RewardBean>> receiveReward(String currentTime, int type, int token);//领取任务奖励
+        Observable<BaseResponse<RewardBean>> receiveReward(String token, int activityId, int type);//领取任务奖励
 
         /**
          * The response is untyped, which is why receiveOpenVipSuccess has no argument.
@@ -80,7 +80,7 @@ public interface TaskCenterContract {
 
         Observable<BaseResponse<RewardBean>> getObservableShareRedPacket(String userId);//领取用户邀请红包
 
-        Observable<BaseResponse<RewardBean>> signIn(String userId);//签到
+        Observable<BaseResponse<RewardBean>> signIn(String token);//签到
 
         Observable<BaseResponse<RewardBean>> getObserableShareSuccess(Map info);//分享完成
 

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * Withdraw center contract: status, bank cards and exchange platforms are each loaded by userId.
+ * Withdraw center contract: status, bank cards and exchange platforms are each loaded by the token.
  */
 public interface WithDrawCenterContract {
     interface View extends IView {
@@ -35,11 +35,11 @@ public interface WithDrawCenterContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<WithdrawSatusBean>> getWithdrawStatus(String userId);
+        Observable<BaseResponse<WithdrawSatusBean>> getWithdrawStatus(String token);
 
-        Observable<BaseResponse<WithdrawBean>> getUserBankCardList(String userId);
+        Observable<BaseResponse<WithdrawBean>> getUserBankCardList(String token);
 
-        Observable<BaseResponse<MyPlatformListBean>> userExchangePlatformList(String userId);
+        Observable<BaseResponse<MyPlatformListBean>> userExchangePlatformList(String token);
 
         /**
          * The raw Map goes out unchanged; the caller sets the withdrawal fields.

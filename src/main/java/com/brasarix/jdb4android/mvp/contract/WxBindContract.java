@@ -22,9 +22,9 @@ public interface WxBindContract {
         Observable<BaseResponse> getObservableBinding(Map data);
 
         /**
-         * Unbinding needs only the userId, while binding sends a Map.
+         * Unbinding needs only the token, while binding sends a Map.
          */
-        Observable<BaseResponse> getObservableDeBind(String userId);
+        Observable<BaseResponse> getObservableDeBind(String token);
 
 
     }

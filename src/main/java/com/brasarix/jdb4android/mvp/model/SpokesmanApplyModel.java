@@ -36,8 +36,8 @@ public class SpokesmanApplyModel extends BaseModel implements SpokesmanApplyCont
     }
 
     @Override
-    public Observable<BaseResponse<SpokesmanStatusBean>> applySpokesman(String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).applySpokesman(userId);
+    public Observable<BaseResponse<SpokesmanStatusBean>> applySpokesman(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).applySpokesman(token);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class SpokesmanApplyModel extends BaseModel implements SpokesmanApplyCont
     }
 
     @Override
-    public Observable<BaseResponse<Spokesmandescbean>> getSpokesmanagentDesc(String agreementKey) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSpokesmanagentDesc(agreementKey);
+    public Observable<BaseResponse<Spokesmandescbean>> getSpokesmanagentDesc(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSpokesmanagentDesc(token);
     }
 }

@@ -35,7 +35,7 @@ public class SpokesmanEventModel extends BaseModel implements SpokesmanEventCont
     }
 
     @Override
-    public Observable<BaseResponse<SpokesmanStatusBean>> applySpokesman(String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).applySpokesman(userId);
+    public Observable<BaseResponse<SpokesmanStatusBean>> applySpokesman(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).applySpokesman(token);
     }
 }

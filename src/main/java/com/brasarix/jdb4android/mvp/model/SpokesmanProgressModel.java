@@ -35,7 +35,7 @@ public class SpokesmanProgressModel extends BaseModel implements SpokesmanProgre
     }
 
     @Override
-    public Observable<BaseResponse<SpokesmanInfo>> getSpokesmanInfo(String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSpokesmanInfo(userId);
+    public Observable<BaseResponse<SpokesmanInfo>> getSpokesmanInfo(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSpokesmanInfo(token);
     }
 }

@@ -44,18 +44,18 @@ public class TaoliaoBuyRecordModel extends BaseModel implements TaoliaoBuyRecord
 
     /**
      * The arguments go to CommonService.getMyOrder unchanged and in the same order. No paging or
-     * status check is done here.
+     * token check is done here.
      */
     @Override
-    public Observable<BaseResponse<TaoliaoMyOrderBean>> getMyOrder(String status, int pagesize, int page, int time) {
+    public Observable<BaseResponse<TaoliaoMyOrderBean>> getMyOrder(String token, int pagesize, int page, int time) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getMyOrder(status, pagesize, page, time);
+                .getMyOrder(token, pagesize, page, time);
 
     }
 
     @Override
-    public Observable<BaseResponse<TaoliaoMyOrderBean>> getOrder(String status, String order_id, int pagesize, int page) {
+    public Observable<BaseResponse<TaoliaoMyOrderBean>> getOrder(String token, String order_id, int pagesize, int page) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getOrder(status, order_id, pagesize, page);
+                .getOrder(token, order_id, pagesize, page);
     }
 }

@@ -54,13 +54,13 @@ public class TaoliaoHIstorychamModel extends BaseModel implements TaoliaoHIstory
     }
 
     /**
-     * period and page pass through unchanged. The server side decides what an empty period or
+     * token and page pass through unchanged. The server side decides what an empty token or
      * out-of-range page returns.
      */
     @Override
-    public Observable<BaseResponse<ChampionPeriodBean>> getChampionPeriod(String period, int page) {
+    public Observable<BaseResponse<ChampionPeriodBean>> getChampionPeriod(String token, int page) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getChampionPeriod(period, page);
+                .getChampionPeriod(token, page);
     }
 
 }

@@ -42,9 +42,9 @@ public class TaoliaoMarketModel extends BaseModel implements TaoliaoMarketContra
     }
 
     @Override
-    public Observable<BaseResponse<GgBean>> getlastNotice(final String status, int pagesize) {
+    public Observable<BaseResponse<GgBean>> getlastNotice(final String token, int pagesize) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getMarketNotice(status);
+                .getMarketNotice(token);
     }
 
     /**

@@ -37,8 +37,8 @@ public class TaoliaoMyListModel extends BaseModel implements TaoliaoMyListContra
     }
 
     @Override
-    public Observable<BaseResponse<MyFansOrConcernBean>> getMyFans(String key, int mobileId, int page, int pages) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMyFans(key, mobileId, page, pages);
+    public Observable<BaseResponse<MyFansOrConcernBean>> getMyFans(String token, int mobileId, int page, int pages) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMyFans(token, mobileId, page, pages);
     }
 
     @Override

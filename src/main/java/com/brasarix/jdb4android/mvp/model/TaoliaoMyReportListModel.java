@@ -35,7 +35,7 @@ public class TaoliaoMyReportListModel extends BaseModel implements TaoliaoMyRepo
     }
 
     @Override
-    public Observable<BaseResponse<ReportListBean>> reportList(String key, int mobileId, int reportType) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).reportList(key, mobileId, reportType);
+    public Observable<BaseResponse<ReportListBean>> reportList(String token, int mobileId, int reportType) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).reportList(token, mobileId, reportType);
     }
 }

@@ -37,9 +37,9 @@ public class TaoliaoReportDetailModel extends BaseModel implements TaoliaoReport
     }
 
     @Override
-    public Observable<BaseResponse<ReportDetailBean1>> reportDetail1(String key, long id) {
+    public Observable<BaseResponse<ReportDetailBean1>> reportDetail1(String token, long id) {
         Observable<BaseResponse<ReportDetailBean1>> reportDetailBean1ObservableObservable =
-                mRepositoryManager.obtainRetrofitService(CommonService.class).reportDetail1(key, id);
+                mRepositoryManager.obtainRetrofitService(CommonService.class).reportDetail1(token, id);
         return reportDetailBean1ObservableObservable;
     }
 }

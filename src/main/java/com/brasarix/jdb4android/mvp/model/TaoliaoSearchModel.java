@@ -53,7 +53,7 @@ public class TaoliaoSearchModel extends BaseModel implements TaoliaoSearchContra
     }
 
     @Override
-    public Observable<BaseResponse<TaoliaoSearchBean>> getMarketSearch(String keyword, int startNum, int pageSize, int filter, String queryId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMarketSearch(keyword,startNum,pageSize,filter,queryId);
+    public Observable<BaseResponse<TaoliaoSearchBean>> getMarketSearch(String token, int startNum, int pageSize, int filter, String queryId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMarketSearch(token,startNum,pageSize,filter,queryId);
     }
 }

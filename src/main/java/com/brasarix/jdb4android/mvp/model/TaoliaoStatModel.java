@@ -44,10 +44,10 @@ public class TaoliaoStatModel extends BaseModel implements TaoliaoStatContract.M
     }
 
     @Override
-    public Observable<BaseResponse<TaoliaoStatBean>> getExpertStat(String expertId, int startNum, int pageSize) {
-        // expertId, startNum and pageSize are forwarded unchanged. Paging values are not
+    public Observable<BaseResponse<TaoliaoStatBean>> getExpertStat(String token, int startNum, int pageSize) {
+        // token, startNum and pageSize are forwarded unchanged. Paging values are not
         // range-checked here.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getExpertStat(expertId,startNum,pageSize);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getExpertStat(token,startNum,pageSize);
     }
 
     @Override

@@ -49,20 +49,20 @@ public class TaskCenterModel extends BaseModel implements TaskCenterContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<UserActivityBean>> getUserInfo(String userId) {
+    public Observable<BaseResponse<UserActivityBean>> getUserInfo(String token) {
         // The contract method is named getUserInfo, but it calls getUserActivity on the service.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserActivity(userId);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserActivity(token);
     }
 
     @Override
-    public Observable<BaseResponse<TaskDataBean>> refreshTask(String userId, int scene) {
-        // userId and scene are forwarded unchanged. No check is made on the value of scene here.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).refreshTask(userId,scene);
+    public Observable<BaseResponse<TaskDataBean>> refreshTask(String token, int scene) {
+        // token and scene are forwarded unchanged. No check is made on the value of scene here.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).refreshTask(token,scene);
     }
 
     @Override
-    public Observable<BaseResponse<RewardBean>> signIn(String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).signIn(userId);
+    public Observable<BaseResponse<RewardBean>> signIn(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).signIn(token);
     }
 
     @Override
@@ -102,10 +102,10 @@ public class TaskCenterModel extends BaseModel implements TaskCenterContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<RewardBean>> receiveReward(String userId, int gainWhichTask, int doCount) {
+    public Observable<BaseResponse<RewardBean>> receiveReward(String token, int gainWhichTask, int doCount) {
         // gainWhichTask and doCount are forwarded unchanged. No range or duplicate check is made
         // here.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveReward(userId,gainWhichTask,doCount);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveReward(token,gainWhichTask,doCount);
     }
 
     @Override
