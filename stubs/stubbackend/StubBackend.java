@@ -29,7 +29,7 @@ import java.util.stream.Collectors;
 import static java.nio.charset.StandardCharsets.*;
 
 public class StubBackend {
-    interface H { Object run(Req r) throws Exception; }
+    interface Route { Object run(Req r) throws Exception; }
 
     static class Fail extends RuntimeException { Fail(String m) { super(m); } }
 
@@ -37,19 +37,19 @@ public class StubBackend {
 
     static class Req {
         String path, host;
-        final Map<String, String> p = new HashMap<>();
-        final Map<String, List<String>> up = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
+        final Map<String, List<String>> uploads = new HashMap<>();
         JsonObject body = new JsonObject(), me;
         String s(String k) { return s(k, null); }
-        String s(String k, String d) { String v = p.get(k); return v == null || v.isEmpty() ? d : v; }
-        long n(String k, long d) { try { return Long.parseLong(p.get(k).trim()); } catch (Exception e) { return d; } }
+        String s(String k, String d) { String v = params.get(k); return v == null || v.isEmpty() ? d : v; }
+        long n(String k, long d) { try { return Long.parseLong(params.get(k).trim()); } catch (Exception e) { return d; } }
         JsonObject me() { if (me == null) throw new Fail("Please log in first"); return me; }
         String uid() { return me().get("userId").getAsString(); }
     }
 
-    static final Gson G = new Gson();
+    static final Gson GSON = new Gson();
     static final String APP = "/jiulong/app/";
-    final Map<String, H> routes = new HashMap<>();
+    final Map<String, Route> routes = new HashMap<>();
     final Map<String, List<JsonObject>> db = new HashMap<>();
     final JsonObject cfg = new JsonObject();
     final Map<String, JsonObject> tokens = new HashMap<>();
@@ -142,7 +142,7 @@ public class StubBackend {
         String type = "application/json;charset=UTF-8";
         try {
             String path = x.getRequestURI().getPath().trim().replaceAll("/+", "/");
-            H h = routes.get(path.startsWith(APP) ? path.substring(APP.length()) : path);
+            Route h = routes.get(path.startsWith(APP) ? path.substring(APP.length()) : path);
             if (h == null && path.startsWith("/files/")) h = this::file;
             if (h == null) {
                 st = 404;
@@ -167,17 +167,17 @@ public class StubBackend {
     }
 
     static byte[] env(boolean ok, String msg, Object data) {
-        return G.toJson(obj("code", ok ? 200 : 500, "success", ok, "message", msg, "subMsg", msg, "data", data)).getBytes(UTF_8);
+        return GSON.toJson(obj("code", ok ? 200 : 500, "success", ok, "message", msg, "subMsg", msg, "data", data)).getBytes(UTF_8);
     }
 
     Req req(HttpExchange x) throws IOException {
         Req r = new Req();
-        form(r.p, x.getRequestURI().getRawQuery());
+        form(r.params, x.getRequestURI().getRawQuery());
         byte[] b = x.getRequestBody().readAllBytes();
         String ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
         if (ct.startsWith("multipart/")) multipart(r, new String(b, ISO_8859_1), ct.replaceAll(".*boundary=\"?([^\";]+).*", "$1"));
         else if (b.length > 0 && (ct.contains("json") || b[0] == '{')) json(r, new String(b, UTF_8));
-        else form(r.p, new String(b, UTF_8));
+        else form(r.params, new String(b, UTF_8));
         r.me = tokens.get(r.s("token"));
         return r;
     }
@@ -187,7 +187,7 @@ public class StubBackend {
         if (!e.isJsonObject()) return;
         r.body = e.getAsJsonObject();
         for (Map.Entry<String, JsonElement> m : r.body.entrySet())
-            if (m.getValue().isJsonPrimitive()) r.p.putIfAbsent(m.getKey(), m.getValue().getAsString());
+            if (m.getValue().isJsonPrimitive()) r.params.putIfAbsent(m.getKey(), m.getValue().getAsString());
     }
 
     static void form(Map<String, String> m, String q) {
@@ -205,11 +205,11 @@ public class StubBackend {
             String body = part.substring(i + 4).replaceAll("\r\n$", "");
             if (f.find() && f.start() < i) {
                 String url = save(f.group(1), body.getBytes(ISO_8859_1));
-                r.up.computeIfAbsent(n.group(1), k -> new ArrayList<>()).add(url);
-                r.p.putIfAbsent(n.group(1), url);
+                r.uploads.computeIfAbsent(n.group(1), k -> new ArrayList<>()).add(url);
+                r.params.putIfAbsent(n.group(1), url);
             } else {
                 String v = new String(body.getBytes(ISO_8859_1), UTF_8);
-                r.p.put(n.group(1), v);
+                r.params.put(n.group(1), v);
                 if (v.startsWith("{")) json(r, v);
             }
         }
@@ -245,7 +245,7 @@ public class StubBackend {
 
     /** Sets key/value pairs; JSON values are kept as they are, others are converted. */
     static JsonObject put(JsonObject o, Object... kv) {
-        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], kv[i + 1] instanceof JsonElement ? (JsonElement) kv[i + 1] : G.toJsonTree(kv[i + 1]));
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], kv[i + 1] instanceof JsonElement ? (JsonElement) kv[i + 1] : GSON.toJsonTree(kv[i + 1]));
         return o;
     }
 
@@ -302,7 +302,7 @@ public class StubBackend {
 
     JsonObject page(String k, Req r, String keys) { return page(sel(k, r, keys), r); }
 
-    H pg(String k, String keys) { return r -> page(k, r, keys); }
+    Route pg(String k, String keys) { return r -> page(k, r, keys); }
 
     /** keys as in sel; the first key whose param is sent picks the record. */
     JsonObject one(String k, Req r, String keys) {
@@ -314,12 +314,12 @@ public class StubBackend {
         throw new Fail("Not found");
     }
 
-    H c(String name) { return r -> cfg.get(name); }
+    Route c(String name) { return r -> cfg.get(name); }
 
-    H list(String name) { return r -> obj("list", cfg.get(name)); }
+    Route list(String name) { return r -> obj("list", cfg.get(name)); }
 
     /** For beans that read createTime as milliseconds: h's answer (or its list) with those times converted. */
-    H ms(H h) {
+    Route ms(Route h) {
         return r -> {
             JsonObject o = ((JsonObject) h.run(r)).deepCopy();
             List<JsonElement> l = new ArrayList<>(Collections.singleton(o));
@@ -342,7 +342,7 @@ public class StubBackend {
     /** A record made from what was sent, signed by the caller when logged in, newest first. */
     JsonObject add(String k, Req r, String idf) {
         JsonObject o = new JsonObject();
-        r.p.forEach((a, b) -> { if (!a.equals("token")) o.addProperty(a, b); });
+        r.params.forEach((a, b) -> { if (!a.equals("token")) o.addProperty(a, b); });
         r.body.entrySet().forEach(e -> { if (!e.getValue().isJsonPrimitive()) o.add(e.getKey(), e.getValue()); });
         long id = ++seq;
         String t = now();
@@ -350,7 +350,7 @@ public class StubBackend {
                 "thumbUpCount", 0, "commentCount", 0, "clickCount", 0, "status", 0, "verifyStatus", 0);
         if (r.me != null) put(o, "userId", r.me.get("userId"), "authorId", r.me.get("userId"), "nickname", r.me.get("nickname"),
                 "username", r.me.get("nickname"), "headPic", r.me.get("headPic"), "vip", r.me.get("vip"));
-        r.up.forEach((f, urls) -> {
+        r.uploads.forEach((f, urls) -> {
             JsonArray pl = new JsonArray();
             for (String u : urls) pl.add(obj("imageUrl", u, "width", 600, "height", 600));
             put(o, "pictureList", pl, "picUrlList", urls, "pictureUrls", urls, "imageUrl", urls.get(0), "pictureUrl", urls.get(0), "width", 600, "height", 600);
@@ -359,10 +359,10 @@ public class StubBackend {
         return o;
     }
 
-    H add(String k, String idf) { return r -> { r.me(); return add(k, r, idf); }; }
+    Route add(String k, String idf) { return r -> { r.me(); return add(k, r, idf); }; }
 
     /** Removes the caller's records of kind k whose field equals the first param sent. */
-    H del(String k, String params, String field) {
+    Route del(String k, String params, String field) {
         return r -> {
             String me = r.uid(), v = Arrays.stream(params.split(" ")).map(r::s).filter(Objects::nonNull).findFirst().orElse("-");
             if (!all(k).removeIf(o -> v.equals(str(o, field)) && me.equals(str(o, "userId")))) throw new Fail("Not found");
@@ -469,7 +469,7 @@ public class StubBackend {
 
     // ---- orders: payments and withdrawals stay unpaid until markPaid
 
-    H order(String kind) {
+    Route order(String kind) {
         return r -> {
             r.me();
             double a;
@@ -499,7 +499,7 @@ public class StubBackend {
     }
 
     List<JsonObject> draws(Req r) {
-        r.p.putIfAbsent("lotteryType", "2");
+        r.params.putIfAbsent("lotteryType", "2");
         List<JsonObject> l = sel("draws", r, "lotteryType year");
         l.sort((a, b) -> str(b, "lotteryTime").compareTo(str(a, "lotteryTime")));
         return l;
@@ -550,13 +550,13 @@ public class StubBackend {
     /** The live-draw text: period, seven numbers, next period, month, day, weekday, time. */
     synchronized String liveK(int type) {
         Req r = new Req();
-        r.p.put("lotteryType", "" + type);
+        r.params.put("lotteryType", "" + type);
         List<JsonObject> l = draws(r);
         if (l.isEmpty()) return "{}";
         JsonObject d = l.get(0);
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(next("" + type));
-        return G.toJson(obj("k", str(d, "period") + "," + str(d, "numbers") + "," + (d.get("period").getAsInt() + 1) + ","
+        return GSON.toJson(obj("k", str(d, "period") + "," + str(d, "numbers") + "," + (d.get("period").getAsInt() + 1) + ","
                 + String.format("%1$tm,%1$td,%2$s,%1$tH点%1$tM分", c, "日一二三四五六".charAt(c.get(Calendar.DAY_OF_WEEK) - 1))));
     }
 
@@ -686,7 +686,7 @@ public class StubBackend {
         JsonObject o = obj("year", Calendar.getInstance().get(Calendar.YEAR));
         for (String k : "animal color wuxing head tail bigSmall eventOdd".split(" ")) o.add(k, groups(k));
         JsonArray maps = new JsonArray();
-        for (int i = 0; i < 49; i++) maps.add(G.toJsonTree(List.of("" + attr("animal").charAt(i), "" + attr("wuxing").charAt(i), "" + cfg.get("colors").getAsString().charAt(i))));
+        for (int i = 0; i < 49; i++) maps.add(GSON.toJsonTree(List.of("" + attr("animal").charAt(i), "" + attr("wuxing").charAt(i), "" + cfg.get("colors").getAsString().charAt(i))));
         return put(o, "maps", maps);
     }
 
@@ -761,7 +761,7 @@ public class StubBackend {
     /** Marks all of a type's notices read for the caller. */
     Object read(Req r, String type) {
         for (JsonObject n : noticesOf(r, type)) {
-            r.p.put("relatedId", type + ":" + str(n, "id"));
+            r.params.put("relatedId", type + ":" + str(n, "id"));
             mark("reads", r, false, "relatedId");
         }
         return null;
@@ -793,7 +793,7 @@ public class StubBackend {
         for (String k : new String[]{"pictureId", "id", "pictureTypeId"}) if (p == null && r.s(k) != null) p = find("pictures", k, r.s(k));
         if (p == null) throw new Fail("No such picture");
         detail(p, r);
-        r.p.putIfAbsent("pictureTypeId", str(p, "pictureTypeId"));
+        r.params.putIfAbsent("pictureTypeId", str(p, "pictureTypeId"));
         JsonArray pages = new JsonArray();
         pages.add(obj("currentPage", 1, "pageName", p.get("pictureName"), "pictureTypeId", p.get("pictureTypeId"), "pictureId", p.get("id"), "name", p.get("pictureName")));
         String id = str(p, "id"), y = r.s("year", str(p, "year")), per = r.s("period", str(p, "period"));
@@ -846,7 +846,7 @@ public class StubBackend {
 
     JsonObject comment(Req r) {
         r.me();
-        String parent = r.p.remove("commentId");
+        String parent = r.params.remove("commentId");
         JsonObject p = parent == null ? null : find("comments", "id", parent);
         if (parent != null && p == null) throw new Fail("No such comment");
         JsonObject c = put(add("comments", r, null), "subCommentList", new JsonArray(), "thumbUp", 0, "replyHeadPic", r.me.get("headPic"),
@@ -890,7 +890,7 @@ public class StubBackend {
         String ids = r.s("concernedUserIds", r.s("concernedUserId", r.s("relatedId", r.s("userId"))));
         if (ids == null) throw new Fail("Whom to follow?");
         for (String id : ids.split(",")) {
-            r.p.put("concernedUserId", id.trim());
+            r.params.put("concernedUserId", id.trim());
             mark("follows", r, off, "concernedUserId");
         }
         return null;
@@ -920,7 +920,7 @@ public class StubBackend {
         JsonObject m = put(put(add("chats", r, "recordId"), "type", type, "itemType", type, "subType", 0, "concerned", 0), kv);
         if (type == 2) put(m, "picture", obj("filePath", m.get("pictureUrl")));
         if (e != null) m.add("sendRedEnvelope", e);
-        ws.chat(G.toJson(m));
+        ws.chat(GSON.toJson(m));
         return m;
     }
 
@@ -954,14 +954,14 @@ public class StubBackend {
         if (e.get("receivedCount").getAsLong() >= e.get("totalCount").getAsLong()) throw new Fail("All received");
         double total = e.get("totalAmount").getAsDouble(), left = total - all("grabs").stream().filter(g -> id.equals(str(g, "relatedId"))).mapToDouble(g -> g.get("amount").getAsDouble()).sum();
         double amount = e.get("receivedCount").getAsLong() + 1 == e.get("totalCount").getAsLong() ? Math.round(left * 100) / 100.0 : Math.floor(total / e.get("totalCount").getAsLong() * 100) / 100; // the last share takes what is left
-        r.p.put("relatedId", id);
-        r.p.put("amount", "" + amount);
+        r.params.put("relatedId", id);
+        r.params.put("amount", "" + amount);
         add(e, "receivedCount", 1);
         if (e.get("receivedCount").getAsLong() >= e.get("totalCount").getAsLong()) e.addProperty("status", 1);
         add(r.me, "availableAmount", amount);
         JsonObject g = add("grabs", r, null);
         if (r.path.contains("/chat/") && e.has("chatId")) {
-            r.p.put("chatId", str(e, "chatId"));
+            r.params.put("chatId", str(e, "chatId"));
             chat(r, 4, "receiveRedEnvelope", obj("receiveUserId", r.me.get("userId"), "receiveUsername", r.me.get("nickname"), "sendUserId", e.get("userId"), "sendUsername", e.get("nickname")));
         }
         return g;
@@ -978,10 +978,10 @@ public class StubBackend {
         if (kind.startsWith("task") && t == null) throw new Fail("No such task");
         String d = t == null ? "+5鲜花" : str(t, "rewardDesc"), n = d.replaceAll("[^0-9.]", "");
         int type = d.endsWith("元") ? 1 : d.endsWith("鲜花") ? 2 : 3;
-        r.p.put("kind", kind);
-        r.p.put("reward", n);
-        r.p.put("amount", n);
-        r.p.put("type", "" + type);
+        r.params.put("kind", kind);
+        r.params.put("reward", n);
+        r.params.put("amount", n);
+        r.params.put("type", "" + type);
         add(r.me, type == 1 ? "availableAmount" : type == 2 ? "flowerCount" : "score", Double.parseDouble(n));
         if (type == 3) put(add("scores", r, null), "operation", t.get("name"), "score", n);
         if (kind.equals("signIn")) r.me.addProperty("signIn", 1);
@@ -1034,7 +1034,7 @@ public class StubBackend {
 
     /** The forecasts of the user asked for (userId or forecastUserId, else the caller). */
     List<JsonObject> forecasts(Req r) {
-        r.p.putIfAbsent("userId", r.s("forecastUserId") != null ? r.s("forecastUserId") : r.uid());
+        r.params.putIfAbsent("userId", r.s("forecastUserId") != null ? r.s("forecastUserId") : r.uid());
         return sel("forecasts", r, "userId lotteryType forecastTypeId");
     }
 
@@ -1042,7 +1042,7 @@ public class StubBackend {
     int periodOf(JsonObject o) {
         if (o.has("period")) return o.get("period").getAsInt();
         Req q = new Req();
-        if (str(o, "lotteryType") != null) q.p.put("lotteryType", str(o, "lotteryType"));
+        if (str(o, "lotteryType") != null) q.params.put("lotteryType", str(o, "lotteryType"));
         return nextPeriod(q);
     }
 
@@ -1124,7 +1124,7 @@ public class StubBackend {
     /** A tip with its author's record in its type over the platform's last n draws, as its rows read it. */
     JsonObject tip(JsonObject f, long n) {
         Req q = new Req();
-        q.p.put("lotteryType", String.valueOf(str(f, "lotteryType")));
+        q.params.put("lotteryType", String.valueOf(str(f, "lotteryType")));
         Set<Integer> ps = drawn(q, n);
         List<JsonObject> l = all("forecasts").stream().filter(x -> Objects.equals(str(f, "userId"), str(x, "userId")) && Objects.equals(str(f, "forecastTypeId"), str(x, "forecastTypeId"))
                 && Objects.equals(str(f, "lotteryType"), str(x, "lotteryType")) && ps.contains(periodOf(x))).collect(Collectors.toList());
@@ -1142,7 +1142,7 @@ public class StubBackend {
         double p = (o.has(f) ? o.get(f).getAsDouble() : 0) * ("1".equals(r.s("guarantee")) ? cfg.get("guaranteeRate").getAsDouble() : 1); // guaranteed: the market's rate times the price
         if (r.me.get("availableAmount").getAsDouble() < p) throw new Fail("Insufficient balance");
         add(r.me, "availableAmount", -p);
-        r.p.put("relatedId", str(o, "id"));
+        r.params.put("relatedId", str(o, "id"));
         return str(put(copy(add(k, r, null), o, "forecastId forecastTypeId forecastTypeName nickname headPic title score"), "status", 1, "statusName", "paid"), "id");
     }
 
@@ -1150,8 +1150,8 @@ public class StubBackend {
     Object expertActivity(Req r) {
         if (r.s("result") == null) {
             JsonObject a = one("expertActivities", r, "activityId=id id");
-            r.p.put("lotteryType", str(a, "lotteryType"));
-            r.p.put("activityId", str(a, "id"));
+            r.params.put("lotteryType", str(a, "lotteryType"));
+            r.params.put("activityId", str(a, "id"));
             List<JsonObject> mine = r.me == null ? List.of() : sel("expertBets", r, "activityId @userId");
             return obj("bettingFlag", mine.isEmpty() ? 0 : 1, "selfBettingResult", mine.isEmpty() ? "" : str(mine.get(0), "bettingResult"),
                     "period", "" + nextPeriod(r), "periods", a.get("periods"), "bettingRecordList", page("expertBets", r, "activityId").get("list"),
@@ -1159,8 +1159,8 @@ public class StubBackend {
         }
         r.me();
         JsonObject a = sel("expertActivities", r, "lotteryType type").stream().filter(x -> "1".equals(str(x, "status"))).findFirst().orElseThrow(() -> new Fail("No campaign is open"));
-        r.p.put("activityId", str(a, "id"));
-        r.p.put("bettingResult", r.s("result"));
+        r.params.put("activityId", str(a, "id"));
+        r.params.put("bettingResult", r.s("result"));
         return put(add("expertBets", r, null), "status", 0, "period", nextPeriod(r));
     }
 
@@ -1171,7 +1171,7 @@ public class StubBackend {
         return obj("list", a);
     }
 
-    H medal(int from, int to) {
+    Route medal(int from, int to) {
         return r -> {
             for (JsonElement e : medals(r).getAsJsonArray("list")) {
                 JsonObject m = e.getAsJsonObject();
@@ -1238,10 +1238,10 @@ public class StubBackend {
 
     // ---- routes (paths under /jiulong/app/ unless they start with /)
 
-    void on(String paths, H h) { for (String p : paths.split(" ")) routes.put(p, h); }
+    void on(String paths, Route h) { for (String p : paths.split(" ")) routes.put(p, h); }
 
     void routes() {
-        H ok = r -> null;
+        Route ok = r -> null;
         // accounts and profile
         on("auth/login", this::login);
         on("wechat/login", r -> { throw new Fail("No account is bound to this WeChat"); });
@@ -1255,7 +1255,7 @@ public class StubBackend {
         on("user/forgetPassword", r -> {
             if ((r.me = find("users", "mobile", r.s("mobile", "-"))) == null) throw new Fail("This mobile number is not registered");
             code(r, r.s("mobile"), false);
-            r.p.remove("oldPassword");
+            r.params.remove("oldPassword");
             return password(r, "password");
         });
         on("user/changePassword", r -> password(r, "password"));
@@ -1264,7 +1264,7 @@ public class StubBackend {
         on("user/changeNickname", r -> {
             String n = r.s("nickname", "");
             if (n.isEmpty()) throw new Fail("A nickname is required");
-            r.p.put("oldNickname", str(r.me(), "nickname"));
+            r.params.put("oldNickname", str(r.me(), "nickname"));
             put(add("nicknames", r, null), "nickname", n);
             put(r.me, "nickname", n, "username", n);
             return null;
@@ -1369,7 +1369,7 @@ public class StubBackend {
             return put(r.me, "paymentCode", r.s("file", ""), "paymentCodeType", r.s("type", "1")).get("paymentCode");
         });
         on("market/bestow article/giveReward", r -> {
-            r.p.put("kind", "bestow");
+            r.params.put("kind", "bestow");
             return add("rewards", "id").run(r);
         });
         on("my/rewardRecord picture/betting/rewardRecord", r -> sum(page("rewards", r, "@userId"), r, "rewards", "amount"));
@@ -1504,7 +1504,7 @@ public class StubBackend {
         on("tdlottery/listLotteryType", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject t : all("officialTypes")) {
-                r.p.put("lotteryTypeId", str(t, "lotteryTypeId"));
+                r.params.put("lotteryTypeId", str(t, "lotteryTypeId"));
                 a.add(put(t.deepCopy(), "latestLottery", officialList(r).get("latestLottery")));
             }
             return a;
@@ -1524,7 +1524,7 @@ public class StubBackend {
         on("picture/vote guess/vote bb/voteBb", r -> {
             String key = voteKey(r);
             if (has("votes", r.uid(), "key", key)) throw new Fail("Already voted");
-            r.p.put("key", key);
+            r.params.put("key", key);
             add("votes", r, null);
             return votes(key);
         });
@@ -1552,7 +1552,7 @@ public class StubBackend {
         on("article/ruleContent /jiulong/h5/article/ruleContent", r -> {
             JsonObject o = obj("content", cfg.get("articleRule"));
             for (String[] t : new String[][]{{"1", "hongkong"}, {"2", "macao"}, {"3", "taiwan"}}) {
-                r.p.put("lotteryType", t[0]);
+                r.params.put("lotteryType", t[0]);
                 put(o, t[1] + "LatestPeriod", "" + nextPeriod(r));
             }
             return o;
