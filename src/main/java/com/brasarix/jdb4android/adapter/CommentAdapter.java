@@ -100,14 +100,14 @@ public class CommentAdapter extends BaseQuickAdapter<CommentListBean, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, CommentListBean item) {
-        ImageView ivAvatar = (ImageView) helper.getView(R.id.iv_header);
-        ImageView ivThumpIcon = (ImageView) helper.getView(R.id.iv_thump_icon);
-        TextView tvPosterNickname = (TextView) helper.getView(R.id.tv_poster_nickname);
-        TextView tvTime = (TextView) helper.getView(R.id.tv_time);
-        TextView tvToName = (TextView) helper.getView(R.id.tv_to_name);
-        TextView tvDelete = (TextView) helper.getView(R.id.tv_delete);
-        ImageView ivTo = (ImageView) helper.getView(R.id.iv_to);
-        LinearLayout ll_shouqi = (LinearLayout) helper.getView(R.id.ll_shouqi);
+        ImageView ivAvatar = helper.getView(R.id.iv_header);
+        ImageView ivThumpIcon = helper.getView(R.id.iv_thump_icon);
+        TextView tvPosterNickname = helper.getView(R.id.tv_poster_nickname);
+        TextView tvTime = helper.getView(R.id.tv_time);
+        TextView tvToName = helper.getView(R.id.tv_to_name);
+        TextView tvDelete = helper.getView(R.id.tv_delete);
+        ImageView ivTo = helper.getView(R.id.iv_to);
+        LinearLayout ll_shouqi = helper.getView(R.id.ll_shouqi);
         LinearLayout ll_shengyu = helper.getView(R.id.ll_shengyu);
         TextView tv_shengyu = helper.getView(R.id.tv_shengyu);
         ImageView iv_loading = helper.getView(R.id.iv_loading);

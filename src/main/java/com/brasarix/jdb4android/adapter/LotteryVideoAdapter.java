@@ -28,8 +28,8 @@ public class LotteryVideoAdapter extends BaseQuickAdapter<LastLotteryRecordBean.
 
     @Override
     protected void convert(BaseViewHolder helper, LastLotteryRecordBean.RecommendListBean bean) {
-        TextView year = (TextView) helper.getView(R.id.year);
-        TextView period = (TextView) helper.getView(R.id.period);
+        TextView year = helper.getView(R.id.year);
+        TextView period = helper.getView(R.id.period);
         year.setText(bean.getYear() + "");
         // The prefix string is picked by digit count. A one-digit period uses No00, two digits use
         // No0o, and three or more use No, e.g. 123 gives No + "123" + Expect.

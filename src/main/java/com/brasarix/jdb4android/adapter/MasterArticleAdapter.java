@@ -108,7 +108,7 @@ public class MasterArticleAdapter extends BaseQuickAdapter<MasterArticleBean.Mas
         // result cannot land in the reused view.
         if (AppConstants.GLIDENEW) {
             if (null != mContext) {
-                ImageView iv_header = (ImageView) holder.getView(R.id.iv_header);
+                ImageView iv_header = holder.getView(R.id.iv_header);
                 if (null != iv_header) {
                     Glide.with(mContext)
                             .clear(iv_header);
@@ -119,21 +119,21 @@ public class MasterArticleAdapter extends BaseQuickAdapter<MasterArticleBean.Mas
 
     @Override
     protected void convert(BaseViewHolder helper, final MasterArticleBean.MasterArticleBeanson item) {
-        TextView tv_compet = (TextView) helper.getView(R.id.tv_compet);
-        ImageView tv_icon = (ImageView) helper.getView(R.id.tv_icon);
+        TextView tv_compet = helper.getView(R.id.tv_compet);
+        ImageView tv_icon = helper.getView(R.id.tv_icon);
 
-        ImageView iv_header = (ImageView) helper.getView(R.id.iv_header);
-        ImageView iv_type = (ImageView) helper.getView(R.id.iv_type);
-        TextView tv_pic_num = (TextView) helper.getView(R.id.tv_pic_num);
-        ImageView iv_red_packet = (ImageView) helper.getView(R.id.iv_red_packet);
-        tv_post_content1 = (TextView) helper.getView(R.id.tv_post_content1);
-        tv_post_content2 = (TextView) helper.getView(R.id.tv_post_content2);
-        tv_post_content3 = (TextView) helper.getView(R.id.tv_post_content3);
-        TextView tv_post_title = (TextView) helper.getView(R.id.tv_post_title);
-        ImageView tv_read = (ImageView) helper.getView(R.id.tv_read);
-        TextView tv_concern = (TextView) helper.getView(R.id.tv_concern);
-        TextView tv_warn = (TextView) helper.getView(R.id.tv_warn);
-        LinearLayout ll_warn = (LinearLayout) helper.getView(R.id.ll_warn);
+        ImageView iv_header = helper.getView(R.id.iv_header);
+        ImageView iv_type = helper.getView(R.id.iv_type);
+        TextView tv_pic_num = helper.getView(R.id.tv_pic_num);
+        ImageView iv_red_packet = helper.getView(R.id.iv_red_packet);
+        tv_post_content1 = helper.getView(R.id.tv_post_content1);
+        tv_post_content2 = helper.getView(R.id.tv_post_content2);
+        tv_post_content3 = helper.getView(R.id.tv_post_content3);
+        TextView tv_post_title = helper.getView(R.id.tv_post_title);
+        ImageView tv_read = helper.getView(R.id.tv_read);
+        TextView tv_concern = helper.getView(R.id.tv_concern);
+        TextView tv_warn = helper.getView(R.id.tv_warn);
+        LinearLayout ll_warn = helper.getView(R.id.ll_warn);
         // Hidden up front; it is shown again below only when getReportInfo is non-empty.
         ll_warn.setVisibility(View.GONE);
         // Only ever hidden here, never made visible. With a non-zero showConcern the follow button
@@ -301,7 +301,7 @@ public class MasterArticleAdapter extends BaseQuickAdapter<MasterArticleBean.Mas
 
 
         item.getPictureList();
-        NineGridViewforList nineGrid = (NineGridViewforList) helper.getView(R.id.gl_grid_pic);
+        NineGridViewforList nineGrid = helper.getView(R.id.gl_grid_pic);
         // The listener captures this item. On click, all of its picture URLs, not only the three
         // shown, are joined with commas, e.g. ["a","b"] becomes "a,b". That string and the tapped
         // position are passed to PhotoViewActivity. A null list makes the click do nothing.
@@ -356,7 +356,7 @@ public class MasterArticleAdapter extends BaseQuickAdapter<MasterArticleBean.Mas
                 ActivityJumpUtils.toUserInfo(mContext, item.getUserId());
             }
         });
-        RecyclerView mRecyclerViewHz = (RecyclerView) helper.getView(R.id.recyclerHz);
+        RecyclerView mRecyclerViewHz = helper.getView(R.id.recyclerHz);
         // A fresh badge adapter is built on every bind. The strip is hidden when the medal list is
         // null or empty.
         if (item.getMedalList() != null && item.getMedalList().size() != 0) {

@@ -366,10 +366,10 @@ public class ApplyDialog extends Dialog {
 		// created only once.
 		if (popupWindow == null) {
 			View view = LayoutInflater.from(mContext).inflate(R.layout.pop_item_apply, null, false);
-			TextView tv_hk = (TextView) view.findViewById(R.id.tv_hk);
-			TextView tv_am = (TextView) view.findViewById(R.id.tv_am);
-			TextView tv_tw = (TextView) view.findViewById(R.id.tv_tw);
-			TextView tv_xjp = (TextView) view.findViewById(R.id.tv_xjp);
+			TextView tv_hk = view.findViewById(R.id.tv_hk);
+			TextView tv_am = view.findViewById(R.id.tv_am);
+			TextView tv_tw = view.findViewById(R.id.tv_tw);
+			TextView tv_xjp = view.findViewById(R.id.tv_xjp);
 
 
 			tv_hk.setOnClickListener(new View.OnClickListener() {

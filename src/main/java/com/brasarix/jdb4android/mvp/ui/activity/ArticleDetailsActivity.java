@@ -917,9 +917,9 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
         int startAngle = 255;
         int endAngle = 105;
 
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.frameLayout);
+        FrameLayout frameLayout = findViewById(R.id.frameLayout);
         View actionView = LayoutInflater.from(this).inflate(R.layout.ly_floating_menu, null);
-        ImageView fabIconStar = (ImageView) actionView.findViewById(R.id.iv_shu);
+        ImageView fabIconStar = actionView.findViewById(R.id.iv_shu);
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(button_size, button_size);
         params.setMargins(marginLR, marginLR, marginLR, marginBottom);

@@ -384,12 +384,12 @@ public class CheckUserInfoActivity extends BaseMyactivity<CheckUserInfoPresenter
 			dia.setContentView(R.layout.dialog_reward);
 			// Outside touches do not close the dialog; only iv_close or a successful commit does.
 			dia.setCanceledOnTouchOutside(false);
-			edt_reward_num = (EditText) dia.findViewById(R.id.edt_reward_num);
-			iv_reward_plus = (ImageView) dia.findViewById(R.id.iv_reward_plus);
-			iv_reward_minus = (ImageView) dia.findViewById(R.id.iv_reward_minus);
-			other_num = (TextView) dia.findViewById(R.id.other_num);
-			tv_commit = (TextView) dia.findViewById(R.id.tv_commit);
-			iv_close = (ImageView) dia.findViewById(R.id.iv_close);
+			edt_reward_num = dia.findViewById(R.id.edt_reward_num);
+			iv_reward_plus = dia.findViewById(R.id.iv_reward_plus);
+			iv_reward_minus = dia.findViewById(R.id.iv_reward_minus);
+			other_num = dia.findViewById(R.id.other_num);
+			tv_commit = dia.findViewById(R.id.tv_commit);
+			iv_close = dia.findViewById(R.id.iv_close);
 			edt_reward_num.setText(scoreNum + "");
 			tv_commit.setOnClickListener(listener);
 			iv_close.setOnClickListener(listener);

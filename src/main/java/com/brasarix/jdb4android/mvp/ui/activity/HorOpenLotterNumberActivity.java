@@ -346,9 +346,9 @@ public class HorOpenLotterNumberActivity extends BaseMyactivity<HorOpenLotterNum
             updateShare();
         });
 
-        mPeriod = (TextView) findViewById(R.id.period);
-        next = (TextView) findViewById(R.id.next);
-        Tv_Countdown=(TextView) findViewById(R.id.tv_countdown);
+        mPeriod = findViewById(R.id.period);
+        next = findViewById(R.id.next);
+        Tv_Countdown=findViewById(R.id.tv_countdown);
         numberViewss = new ArrayList<>();
         numberViewss.add(iv1);
         numberViewss.add(iv2);

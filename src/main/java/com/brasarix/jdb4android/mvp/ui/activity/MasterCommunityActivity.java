@@ -291,7 +291,7 @@ public class MasterCommunityActivity extends BaseMyactivity {
 
         // Setup the Menu layout.
         View fifthFloatingAction = LayoutInflater.from(this).inflate(R.layout.ly_floating_menu, null);
-        final ImageView fabIconStar = (ImageView) fifthFloatingAction.findViewById(R.id.iv_shu);
+        final ImageView fabIconStar = fifthFloatingAction.findViewById(R.id.iv_shu);
 
         FrameLayout.LayoutParams fifthParams = new FrameLayout.LayoutParams(size, size);
         // 20dp on the sides and top, 140dp at the bottom, so the button sits above the bottom

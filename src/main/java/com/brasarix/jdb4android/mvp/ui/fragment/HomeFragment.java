@@ -1579,10 +1579,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        period = (TextView) view.findViewById(R.id.period);
-        openNumberResult = (TextView) view.findViewById(R.id.open_number_result);
-        next = (TextView) view.findViewById(R.id.next);
-        Tv_countdown = (TextView) view.findViewById(R.id.tv_countdown);
+        period = view.findViewById(R.id.period);
+        openNumberResult = view.findViewById(R.id.open_number_result);
+        next = view.findViewById(R.id.next);
+        Tv_countdown = view.findViewById(R.id.tv_countdown);
 
         unbinder = ButterKnife.bind(this, view);
         return view;

@@ -141,7 +141,7 @@ public class HumorFragment extends Fragment
         tab_period = view.findViewById(R.id.tab_period);
     
         year_recycler = view.findViewById(R.id.year_recycler);
-        select_tv = (TextView) view.findViewById(R.id.select_tv);
+        select_tv = view.findViewById(R.id.select_tv);
         select_tv.setOnClickListener(new View.OnClickListener()
         {
             @Override

@@ -694,7 +694,7 @@ public class LiuheGalleryDetailForPageFragment extends BaseFragment<LiuheGallery
      * pager page index.
      */
     private void handleListView(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.select);
+        RecyclerView recyclerView = view.findViewById(R.id.select);
         mshowPeriodAdapter = new ShowPeriodAdapter();
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setHasFixedSize(true);

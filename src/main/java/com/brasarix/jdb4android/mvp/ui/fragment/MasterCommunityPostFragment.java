@@ -328,7 +328,7 @@ public class MasterCommunityPostFragment extends BaseFragment<MasterCommunityPos
     public void successlist(MasterArticleBean bean, int pageNum) {
         View emptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_liuhe_gallery_noinfo,
                 (ViewGroup) rv_recycler_view.getParent(), false);
-        TextView emptyTv = (TextView) emptyView.findViewById(R.id.tv_empty);
+        TextView emptyTv = emptyView.findViewById(R.id.tv_empty);
         String tagName = "";
         String actionCode = "";
         switch (mPlatform) {

@@ -2025,7 +2025,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                     }).create();
 
             lineAdapter = new LineAdapter();
-            RecyclerView recyclerView = (RecyclerView) dialog.getHolderView().findViewById(R.id.recrcle);
+            RecyclerView recyclerView = dialog.getHolderView().findViewById(R.id.recrcle);
             tv_retest = dialog.getHolderView().findViewById(R.id.tv_retest);
             recyclerView.setAdapter(lineAdapter);
             lineAdapter.setNewData(mlineData);
