@@ -164,7 +164,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentListBean, BaseViewHo
                 return;
             }
             if (view.getId() == R.id.tv_sub_num) {//跳二级回复当前二级
-                SubCommentListBean bean = (SubCommentListBean) commentAdapter.getData().get(position);//楼中楼第二层点击item
+                SubCommentListBean bean = commentAdapter.getData().get(position);//楼中楼第二层点击item
                 if (bean != null) {
                     int a = hot==1?0:1;
                     // Opens the reply screen for this second-level reply with request code 6. The

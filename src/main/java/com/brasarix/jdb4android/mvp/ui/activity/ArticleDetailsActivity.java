@@ -3310,7 +3310,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
             click(0, (CommentListBean) mHotCommentAdapter.getItem(position), view, position);
         });
         mHotCommentAdapter.setOnItemClickListener((adapter, view, position) -> {
-            CommentListBean commentListBean = (CommentListBean) mHotCommentAdapter.getItem(position);
+            CommentListBean commentListBean = mHotCommentAdapter.getItem(position);
             if (articleDetailsBean == null) return;
             Intent intent = new Intent(ArticleDetailsActivity.this, CommentDetailActivity.class);
             intent.putExtra("commentId", "" + commentListBean.getId());
@@ -3343,7 +3343,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
             click(1, (CommentListBean) mLastedCommentAdapter.getItem(position), view, position);
         });
         mLastedCommentAdapter.setOnItemClickListener((adapter, view, position) -> {
-            CommentListBean commentListBean = (CommentListBean) mLastedCommentAdapter.getItem(position);
+            CommentListBean commentListBean = mLastedCommentAdapter.getItem(position);
             if (articleDetailsBean == null) return;
             Intent intent = new Intent(ArticleDetailsActivity.this, CommentDetailActivity.class);
             intent.putExtra("commentId", "" + commentListBean.getId());

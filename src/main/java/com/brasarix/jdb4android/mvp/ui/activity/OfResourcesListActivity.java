@@ -179,7 +179,7 @@ public class OfResourcesListActivity extends BaseMyactivity<OfResourcesListPrese
         // Opens the article detail with type 4 and the item's id, lottery type, year and period.
         // The positions come from the adapter's data, so they stay in line with what is shown.
         ofResourcesListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ArticleSearchBean.ListBean listBean = (ArticleSearchBean.ListBean) ofResourcesListAdapter.getData().get(position);
+            ArticleSearchBean.ListBean listBean = ofResourcesListAdapter.getData().get(position);
             Intent intent = new Intent(this, ArticleDetailsActivity.class);
             intent.putExtra("type", 4);
             intent.putExtra("articleId", listBean.getArticleId());

@@ -137,8 +137,8 @@ public class TujieGuessStatActivity extends BaseMyactivity<TujieGuessStatPresent
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping the selected type again neither refreshes nor sends a request.
                 if (prePosition != position) {
-                    ForecastTypeListBean.ListBean out = (ForecastTypeListBean.ListBean) tujieStatTypeAdapter.getData().get(position);
-                    ForecastTypeListBean.ListBean pre = (ForecastTypeListBean.ListBean) tujieStatTypeAdapter.getData().get(prePosition);
+                    ForecastTypeListBean.ListBean out = tujieStatTypeAdapter.getData().get(position);
+                    ForecastTypeListBean.ListBean pre = tujieStatTypeAdapter.getData().get(prePosition);
                     pre.setSelect(false);
                     out.setSelect(true);
                     // Both rows are refreshed so the old highlight is cleared as the new one

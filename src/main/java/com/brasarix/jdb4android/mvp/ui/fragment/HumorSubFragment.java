@@ -2252,7 +2252,7 @@ public class HumorSubFragment extends BaseFragment<HumorSubPresenter> implements
         gpcAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                GPCBean.ListBean item = (GPCBean.ListBean) gpcAdapter.getData().get(position);
+                GPCBean.ListBean item = gpcAdapter.getData().get(position);
                 if (!TextUtils.isEmpty(item.getUrl().trim())) {
                     Uri uri = Uri.parse(item.getUrl());
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
