@@ -2084,7 +2084,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
                 webLl.setVisibility(View.GONE);
                 if (articleDetailsBean.getDescription().contains("<img")) {
                     try {//有些网页上传的不是图片，而是文字。。。。。。。。
-                        image = (String) HtmlUtil.getIMG(articleDetailsBean.getDescription()).get(0);
+                        image = HtmlUtil.getIMG(articleDetailsBean.getDescription()).get(0);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

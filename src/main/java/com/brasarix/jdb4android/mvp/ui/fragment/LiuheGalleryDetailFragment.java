@@ -679,7 +679,7 @@ public class LiuheGalleryDetailFragment extends BaseFragment<LiuheGalleryDetailP
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // w and px are derived from scrollY through ToolsUtils, and px drives both
                 // thresholds below.
-                int w = ToolsUtils.dip2px(LiuheGalleryDetailFragment.this.getActivity(), (int) scrollY);
+                int w = ToolsUtils.dip2px(LiuheGalleryDetailFragment.this.getActivity(), scrollY);
                 int px = ToolsUtils.px2dp(LiuheGalleryDetailFragment.this.getActivity(), w);
                 // Comments are fetched only from this callback or from explicit reloads.
                 // requestHotComments sets requestonce to 1, so the scroll path fires once. With no

@@ -714,7 +714,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                     // Choosing a size saves the scale and recreates the host activity. The dialog
                     // does not close on its own.
                     SPUtils.getInstance().put("FONT_SIZE_SCALE", 1f);
-                    ((Activity) getActivity()).recreate();
+                    getActivity().recreate();
                 }
             });
             chaoda.setOnClickListener(new View.OnClickListener() {
@@ -722,7 +722,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 public void onClick(View v) {
 
                     SPUtils.getInstance().put("FONT_SIZE_SCALE", 1.3f);
-                    ((Activity) getActivity()).recreate();
+                    getActivity().recreate();
                 }
             });
             da.setOnClickListener(new View.OnClickListener() {
@@ -730,7 +730,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 public void onClick(View v) {
 
                     SPUtils.getInstance().put("FONT_SIZE_SCALE", 1.15f);
-                    ((Activity) getActivity()).recreate();
+                    getActivity().recreate();
                 }
             });
             xiao.setOnClickListener(new View.OnClickListener() {
@@ -738,7 +738,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 public void onClick(View v) {
 
                     SPUtils.getInstance().put("FONT_SIZE_SCALE", 0.88f);
-                    ((Activity) getActivity()).recreate();
+                    getActivity().recreate();
                 }
             });
 
