@@ -534,8 +534,7 @@ public class LoginDialog implements View.OnClickListener, TextWatcher {
      */
     public String getPhoneModel() {
         //获取当前手机型号
-        String phoneModel = Build.MODEL;
-        return phoneModel;
+        return Build.MODEL;
 
     }
 

@@ -159,8 +159,7 @@ public class HelpCenterActivity extends BaseMyactivity<HelpCenterPresenter> impl
         PackageManager manager = context.getPackageManager();
         try {
             PackageInfo info = manager.getPackageInfo(context.getPackageName(), 0);
-            String version = info.versionName;
-            return version;
+            return info.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return "0.0.0";
