@@ -13,6 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.brasarix.jdb4android.R;
+import com.brasarix.jdb4android.app.AppConstants;
 import com.brasarix.jdb4android.app.BaseMyactivity;
 import com.brasarix.jdb4android.app.event.Event;
 import com.brasarix.jdb4android.app.event.TabEvent;
@@ -166,7 +167,7 @@ public class LiuHeGalleryDetailActivitysActivity extends BaseMyactivity<LiuHeGal
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The explanation screen is started by this activity, so its result is handed on.
-        if (requestCode == 902) fragment.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == AppConstants.REQ_TUJIE_CODE) fragment.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -180,9 +180,9 @@ public class LiuHeGalleryDetailActivity0Fragment extends BaseFragment<LiuHeGalle
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result 902 with -1 (Activity.RESULT_OK) goes to the comment page. Every other
-        // result, including request 100 from goComment, goes to the info page.
-        if (requestCode == 902 && resultCode == -1) {
+        // Only result REQ_TUJIE_CODE (902) with -1 (Activity.RESULT_OK) goes to the comment page.
+        // Every other result, including request 100 from goComment, goes to the info page.
+        if (requestCode == AppConstants.REQ_TUJIE_CODE && resultCode == -1) {
             if (commentShowFragment != null) {
                 commentShowFragment.onActivityResult(requestCode, resultCode, data);
             }

@@ -22,6 +22,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.adapter.SpeakListAdapter;
+import com.brasarix.jdb4android.app.AppConstants;
 import com.brasarix.jdb4android.app.utils.SPUtils;
 import com.brasarix.jdb4android.app.utils.ToolsUtils;
 import com.brasarix.jdb4android.di.component.DaggerLiuHeGalleryDetailActivity1Component;
@@ -52,8 +53,9 @@ public class LiuHeGalleryDetailActivity1Fragment extends BaseFragment<LiuHeGalle
     SpeakListAdapter speakListAdapter;
 
     /**
-     * Next page to request. It is reset to 1 on resume, on refresh and on a successful 902 result,
-     * and it advances only after a page comes back with at least one item.
+     * Next page to request. It is reset to 1 on resume, on refresh and on a successful
+     * REQ_TUJIE_CODE (902) result, and it advances only after a page comes back with at least one
+     * item.
      */
     private int pageNum = 1;
     private String pictureId;
@@ -123,13 +125,13 @@ public class LiuHeGalleryDetailActivity1Fragment extends BaseFragment<LiuHeGalle
     }
 
     /**
-     * Reloads only when all three hold: request code 902, RESULT_OK and a true "success" extra.
-     * Otherwise the list stays as it is.
+     * Reloads only when all three hold: request code REQ_TUJIE_CODE (902), RESULT_OK and a true
+     * "success" extra. Otherwise the list stays as it is.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 902) {
+        if (requestCode == AppConstants.REQ_TUJIE_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null && data.getBooleanExtra("success", false)) {
                     pageNum = 1;

@@ -178,7 +178,8 @@ public class LiuHeGalleryDetailActivity3Fragment extends BaseFragment {
     }
 
     /**
-     * Hands a result on to the explanation list: it reloads when an explanation was published (902).
+     * Hands a result on to the explanation list: it reloads when an explanation was published
+     * (REQ_TUJIE_CODE, 902).
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
