@@ -1214,8 +1214,8 @@ public class FindDetailsActivity extends BaseMyactivity<FindDetailsPresenter> im
                 break;
             case R.id.title_back:
                 // Returns the like state, like count, list position and title with result code
-                // 852, so the calling list can update its row without a reload. onBackPressed
-                // sends the same result.
+                // FIND_SUCCESS (852), so the calling list can update its row without a reload.
+                // onBackPressed sends the same result.
                 int thumbUp = findDetailsBean.getThumbUp();
                 String thumbUpCount = findDetailsBean.getThumbUpCount();
                 Intent intent1 = new Intent();
@@ -1223,7 +1223,7 @@ public class FindDetailsActivity extends BaseMyactivity<FindDetailsPresenter> im
                 intent1.putExtra("thumbUpCount", thumbUpCount);
                 intent1.putExtra("position", fragmentPosition);
                 intent1.putExtra("title", title);
-                setResult(852, intent1);
+                setResult(AppConstants.FIND_SUCCESS, intent1);
                 finish();
                 break;
             case R.id.title_iv1:
@@ -1658,7 +1658,7 @@ public class FindDetailsActivity extends BaseMyactivity<FindDetailsPresenter> im
         intent1.putExtra("thumbUpCount", thumbUpCount);
         intent1.putExtra("position", fragmentPosition);
         intent1.putExtra("title", title);
-        setResult(852, intent1);
+        setResult(AppConstants.FIND_SUCCESS, intent1);
         finish();
     }
 
