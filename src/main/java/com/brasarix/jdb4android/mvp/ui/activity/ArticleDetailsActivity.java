@@ -3893,9 +3893,9 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 100 reloads both comment lists, but only when the result carries "success" set
-        // to true.
-        if (requestCode==100&&resultCode==RESULT_OK&&data!=null){
+        // Request REQ_COMMENT_CODE (100) reloads both comment lists, but only when the result
+        // carries "success" set to true.
+        if (requestCode==AppConstants.REQ_COMMENT_CODE&&resultCode==RESULT_OK&&data!=null){
             if (data.getBooleanExtra("success",false)) {
                 requestHotComment();
                 requestLastedComments(true);

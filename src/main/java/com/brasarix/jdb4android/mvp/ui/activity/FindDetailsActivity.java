@@ -2463,12 +2463,13 @@ public class FindDetailsActivity extends BaseMyactivity<FindDetailsPresenter> im
     }
 
     /**
-     * Request code 100 with success set to true reloads both comment lists from the first page.
+     * Request code REQ_COMMENT_CODE (100) with success set to true reloads both comment lists from
+     * the first page.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == AppConstants.REQ_COMMENT_CODE && resultCode == RESULT_OK && data != null) {
             boolean success = data.getBooleanExtra("success", false);
             if (success) {
                 requestHotComment();

@@ -671,15 +671,15 @@ public class HumorSubFragment extends BaseFragment<HumorSubPresenter> implements
                 showDeleteDiaglog(item.getContent(), item.getNickname(), item.getId(), item.getUserId() + "");
                 break;
             case R.id.tv_reply://回复评论
-                // Request code 100 is matched in onActivityResult, which reloads both comment
-                // lists after a successful reply.
+                // Request code REQ_COMMENT_CODE (100) is matched in onActivityResult, which
+                // reloads both comment lists after a successful reply.
                 startActivityForResult(CommentReplyXActivity.makeIntent(mContext,
                         6,
                         item.getRelatedId() + "",
                         item.getId() + "",
                         item.getUserId() + "",
                         dataType,
-                        item.getNickname()), 100);
+                        item.getNickname()), AppConstants.REQ_COMMENT_CODE);
                 break;
             case R.id.tv_poster_nickname://评论用户昵称
                 ActivityJumpUtils.toUserInfo(mContext, String.valueOf(item.getUserId()));
@@ -1552,7 +1552,7 @@ public class HumorSubFragment extends BaseFragment<HumorSubPresenter> implements
                     "",
                     "",
                     2,
-                    ""), 100);
+                    ""), AppConstants.REQ_COMMENT_CODE);
         });
         // alreadlyClick keeps later binds from putting the cover back. Content type 1 plays
         // VideoUrl and starts it; other types play BbUrl.
@@ -1686,7 +1686,7 @@ public class HumorSubFragment extends BaseFragment<HumorSubPresenter> implements
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads both lists only when the reply screen returns RESULT_OK with success set. A
         // missing intent is ignored.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.REQ_COMMENT_CODE && resultCode == Activity.RESULT_OK) {
             if (data == null) return;
             int isLasted = data.getIntExtra("isLasted", 0);
             boolean success = data.getBooleanExtra("success", false);

@@ -159,7 +159,7 @@ public class LiuHeGalleryDetailActivity0Fragment extends BaseFragment<LiuHeGalle
      */
     public void goComment() {
         Intent it = CommentReplyXActivity.makeIntent(getActivity(), 1, pictureId, "", "", 3, "");
-        startActivityForResult(it, 100);
+        startActivityForResult(it, AppConstants.REQ_COMMENT_CODE);
     }
 
     public void goPublish() {
@@ -181,7 +181,8 @@ public class LiuHeGalleryDetailActivity0Fragment extends BaseFragment<LiuHeGalle
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result REQ_TUJIE_CODE (902) with -1 (Activity.RESULT_OK) goes to the comment page.
-        // Every other result, including request 100 from goComment, goes to the info page.
+        // Every other result, including request REQ_COMMENT_CODE (100) from goComment, goes to the
+        // info page.
         if (requestCode == AppConstants.REQ_TUJIE_CODE && resultCode == -1) {
             if (commentShowFragment != null) {
                 commentShowFragment.onActivityResult(requestCode, resultCode, data);

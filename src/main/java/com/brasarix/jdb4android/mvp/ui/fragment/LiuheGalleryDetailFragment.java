@@ -1036,9 +1036,9 @@ public class LiuheGalleryDetailFragment extends BaseFragment<LiuheGalleryDetailP
                     startActivity(intent);
                     break;
                 case R.id.tv_reply:  //点击回复
-                    // Request code 100 brings the result back to onActivityResult, which reloads
-                    // both lists after a successful reply.
-                    startActivityForResult(CommentReplyXActivity.makeIntent(getActivity(), 6, data.getRelatedId() + "", data.getId() + "", data.getUserId() + "", type, data.getNickname()), 100);
+                    // Request code REQ_COMMENT_CODE (100) brings the result back to
+                    // onActivityResult, which reloads both lists after a successful reply.
+                    startActivityForResult(CommentReplyXActivity.makeIntent(getActivity(), 6, data.getRelatedId() + "", data.getId() + "", data.getUserId() + "", type, data.getNickname()), AppConstants.REQ_COMMENT_CODE);
                     break;
                 case R.id.tv_poster_nickname:  //作者点击进入个人资料
                     ActivityJumpUtils.toUserInfo(getActivity(), String.valueOf(data.getUserId()));
@@ -1128,9 +1128,9 @@ public class LiuheGalleryDetailFragment extends BaseFragment<LiuheGalleryDetailP
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results from the reply screens (request 100) that report success trigger a reload,
-        // and both lists start over from the first page.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null) {
+        // Only results from the reply screens (request REQ_COMMENT_CODE, 100) that report success
+        // trigger a reload, and both lists start over from the first page.
+        if (requestCode == AppConstants.REQ_COMMENT_CODE && resultCode == Activity.RESULT_OK && data != null) {
             int isLasted = data.getIntExtra("isLasted", 0);
             boolean isReplySuccess = data.getBooleanExtra("success", false);
             if (isReplySuccess) {
@@ -1189,7 +1189,7 @@ public class LiuheGalleryDetailFragment extends BaseFragment<LiuheGalleryDetailP
                 if (!TextUtils.isEmpty(SPUtils.getInstance().getString("token"))) {
                     /*社区评论*/
                     Intent intent = CommentReplyXActivity.makeIntent(getActivity(), 1, pictureId, "", "", 3, "");
-                    startActivityForResult(intent, 100);
+                    startActivityForResult(intent, AppConstants.REQ_COMMENT_CODE);
                 } else {
                     loginDialog = new LoginDialog().showDialog(getActivity());
                 }
@@ -1811,7 +1811,7 @@ public class LiuheGalleryDetailFragment extends BaseFragment<LiuheGalleryDetailP
                 if (!TextUtils.isEmpty(SPUtils.getInstance().getString("token"))) {
                     /*社区评论*/
                     Intent intent = CommentReplyXActivity.makeIntent(getActivity(), 1, pictureId, "", "", 3, "");
-                    startActivityForResult(intent, 100);
+                    startActivityForResult(intent, AppConstants.REQ_COMMENT_CODE);
                 } else {
                     loginDialog = new LoginDialog().showDialog(getActivity());
                 }

@@ -20,6 +20,7 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.adapter.MasterArticleAdapter;
+import com.brasarix.jdb4android.app.AppConstants;
 import com.brasarix.jdb4android.app.utils.NumberUtils;
 import com.brasarix.jdb4android.app.utils.SPUtils;
 import com.brasarix.jdb4android.app.utils.ToolsUtils;
@@ -200,14 +201,14 @@ public class MasterCommunityPostFragment extends BaseFragment<MasterCommunityPos
     }
 
     /**
-     * Request code 100 must match onActivityResult, which reloads page 1 when the result carries
-     * success=true.
+     * Request code REQ_COMMENT_CODE (100) must match onActivityResult, which reloads page 1 when
+     * the result carries success=true.
      */
     private void go2Comment(int position) {
         MasterArticleBean.MasterArticleBeanson articleBeanson = mAdapter.getData().get(position);
         String articleId = articleBeanson.getArticleId();
         startActivityForResult(CommentReplyXActivity.makeIntent(mContext, 3, articleId, "",
-                "", 0, articleBeanson.getUsername()), 100);
+                "", 0, articleBeanson.getUsername()), AppConstants.REQ_COMMENT_CODE);
     }
 
     private void thump(int position) {
@@ -277,7 +278,7 @@ public class MasterCommunityPostFragment extends BaseFragment<MasterCommunityPos
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.REQ_COMMENT_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 boolean success = data.getBooleanExtra("success", false);
                 if (success) {
