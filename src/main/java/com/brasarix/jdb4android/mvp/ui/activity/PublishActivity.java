@@ -134,9 +134,8 @@ public class PublishActivity extends BaseMyactivity<PublishPresenter> implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. If the picker is cancelled, neither the grid nor selectList
-        // changes.
-        if (resultCode == -1) {
+        // If the picker is cancelled, neither the grid nor selectList changes.
+        if (resultCode == Activity.RESULT_OK) {
             selectList = PictureSelector.obtainMultipleResult(data);
             List<String> imagList = new ArrayList<>();
             List<NineGridBean> imageBeans = new ArrayList<>();

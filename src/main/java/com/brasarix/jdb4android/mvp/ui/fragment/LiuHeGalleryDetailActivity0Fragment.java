@@ -1,5 +1,6 @@
 package com.brasarix.jdb4android.mvp.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -180,10 +181,9 @@ public class LiuHeGalleryDetailActivity0Fragment extends BaseFragment<LiuHeGalle
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result REQ_TUJIE_CODE (902) with -1 (Activity.RESULT_OK) goes to the comment page.
-        // Every other result, including request REQ_COMMENT_CODE (100) from goComment, goes to the
-        // info page.
-        if (requestCode == AppConstants.REQ_TUJIE_CODE && resultCode == -1) {
+        // Only result REQ_TUJIE_CODE (902) with RESULT_OK goes to the comment page. Every other
+        // result, including request REQ_COMMENT_CODE (100) from goComment, goes to the info page.
+        if (requestCode == AppConstants.REQ_TUJIE_CODE && resultCode == Activity.RESULT_OK) {
             if (commentShowFragment != null) {
                 commentShowFragment.onActivityResult(requestCode, resultCode, data);
             }
