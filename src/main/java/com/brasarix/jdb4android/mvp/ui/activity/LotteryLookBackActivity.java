@@ -303,10 +303,10 @@ public class LotteryLookBackActivity extends BaseMyactivity<LotteryLookBackPrese
                 ViewGroup rootViewGroup = (ViewGroup) getWindow().getDecorView();
                 if (rootViewGroup == null) return;
                 int visibility = rootViewGroup.getSystemUiVisibility();
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     visibility |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
                 }
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     visibility |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
                 }
                 rootViewGroup.setSystemUiVisibility(visibility);

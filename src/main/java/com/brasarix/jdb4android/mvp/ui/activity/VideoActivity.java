@@ -152,10 +152,10 @@ public class VideoActivity extends BaseMyactivity {
                 // Adds navigation hiding (API 16+) and sticky immersive mode (API 19+) to the
                 // flags already set.
                 int flag =  mDecorView.getSystemUiVisibility();
-                if (android.os.Build.VERSION.SDK_INT >= 16) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
                     flag |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
                 }
-                if (android.os.Build.VERSION.SDK_INT >= 19) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                     flag |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
                 }
                 mDecorView.setSystemUiVisibility(flag);

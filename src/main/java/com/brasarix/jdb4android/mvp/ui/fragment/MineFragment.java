@@ -431,7 +431,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         }
 
         // 通过Intent安装APK文件
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri apkUri = FileProvider.getUriForFile(getActivity(), "com.ynkj.android.app.AppFileProvider", apkFile);
             Intent install = new Intent(Intent.ACTION_VIEW);
             // setFlags replaces every flag, so it has to come before addFlags. Reversing the two
