@@ -10,12 +10,12 @@ import org.simple.eventbus.EventBus;
  * Sends the captured bitmap in a ShareEvent to EventBus subscribers listening on the
  * "SHAREIMAG2CHAT" tag.
  */
-class HumorSubFragment$16 implements Runnable
+class HumorShareToChatRunnable2 implements Runnable
 {
     final HumorSubFragment fragment;
     final Bitmap shareBitmap;
     
-    HumorSubFragment$16(final HumorSubFragment fragment, final Bitmap shareBitmap) {
+    HumorShareToChatRunnable2(final HumorSubFragment fragment, final Bitmap shareBitmap) {
         this.fragment = fragment;
         this.shareBitmap = shareBitmap;
     }

@@ -10,12 +10,12 @@ import org.simple.eventbus.EventBus;
  * Posts the captured bitmap as a ShareEvent under the "SHAREIMAG2CHAT" tag to subscribers of that
  * tag.
  */
-class HumorSubFragment$14 implements Runnable
+class HumorShareToChatRunnable implements Runnable
 {
     final HumorSubFragment fragment;
     final Bitmap shareBitmap;
     
-    HumorSubFragment$14(final HumorSubFragment fragment, final Bitmap shareBitmap) {
+    HumorShareToChatRunnable(final HumorSubFragment fragment, final Bitmap shareBitmap) {
         this.fragment = fragment;
         this.shareBitmap = shareBitmap;
     }
