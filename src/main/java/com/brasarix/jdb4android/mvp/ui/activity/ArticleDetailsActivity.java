@@ -3307,7 +3307,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
         mHotCommentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // The first argument tells click which list the item came from: 0 for hot comments, 1
             // for latest comments.
-            click(0, (CommentListBean) mHotCommentAdapter.getItem(position), view, position);
+            click(0, mHotCommentAdapter.getItem(position), view, position);
         });
         mHotCommentAdapter.setOnItemClickListener((adapter, view, position) -> {
             CommentListBean commentListBean = mHotCommentAdapter.getItem(position);
@@ -3340,7 +3340,7 @@ public class ArticleDetailsActivity extends BaseMyactivity<ArticleDetailsPresent
             }
         });
         mLastedCommentAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            click(1, (CommentListBean) mLastedCommentAdapter.getItem(position), view, position);
+            click(1, mLastedCommentAdapter.getItem(position), view, position);
         });
         mLastedCommentAdapter.setOnItemClickListener((adapter, view, position) -> {
             CommentListBean commentListBean = mLastedCommentAdapter.getItem(position);

@@ -338,7 +338,7 @@ public class CollectionFragmentXFragment extends BaseFragment<CollectionFragment
         // Type 8 opens SuperiorActivity with type 8, and any other type opens it with type 16;
         // both pass from=1.
         myCollectionAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MyCollectionBean.ListBean listBean = (MyCollectionBean.ListBean) ((MyCollectionAdapter) adapter).getData().get(position);
+            MyCollectionBean.ListBean listBean = ((MyCollectionAdapter) adapter).getData().get(position);
             String pictureId = listBean.getPictureId();
             String pictureName = listBean.getPictureName();
             String pictureTypeId = listBean.getPictureTypeId();
@@ -540,14 +540,14 @@ public class CollectionFragmentXFragment extends BaseFragment<CollectionFragment
             edt_remark = (EditText) dialog.findViewById(R.id.edt_remark);
             confirm_remark = (TextView) dialog.findViewById(R.id.confirm_remark);
             // Fills the box with the current remark of the tapped row.
-            edt_remark.setText(((MyCollectionBean.ListBean) myCollectionAdapter.getData().get(position)).getRemark());
+            edt_remark.setText(myCollectionAdapter.getData().get(position).getRemark());
             confirm_remark.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Map map = new HashMap();
                     map.put("token", SPUtils.getInstance().getString("token"));
                     map.put("remark", edt_remark.getText().toString());
-                    map.put("collectionId", ((MyCollectionBean.ListBean) myCollectionAdapter.getData().get(position)).getCollectionId());
+                    map.put("collectionId", myCollectionAdapter.getData().get(position).getCollectionId());
                     // Passes false so that myCollectionSortsuccess updates the row in place with
                     // the new remark text.
                     mPresenter.myCollectionSort(map, false, position, edt_remark.getText().toString());
@@ -558,14 +558,14 @@ public class CollectionFragmentXFragment extends BaseFragment<CollectionFragment
         }else {
             // On reuse, both the text and the confirm listener are replaced so that the new
             // position is the one saved.
-            edt_remark.setText(((MyCollectionBean.ListBean) myCollectionAdapter.getData().get(position)).getRemark());
+            edt_remark.setText(myCollectionAdapter.getData().get(position).getRemark());
             confirm_remark.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Map map = new HashMap();
                     map.put("token", SPUtils.getInstance().getString("token"));
                     map.put("remark", edt_remark.getText().toString());
-                    map.put("collectionId", ((MyCollectionBean.ListBean) myCollectionAdapter.getData().get(position)).getCollectionId());
+                    map.put("collectionId", myCollectionAdapter.getData().get(position).getCollectionId());
                     mPresenter.myCollectionSort(map, false, position, edt_remark.getText().toString());
                     dialog.dismiss();
                 }
@@ -607,14 +607,14 @@ public class CollectionFragmentXFragment extends BaseFragment<CollectionFragment
             edt_sort = (EditText) dialog2.findViewById(R.id.edt_sort);
             confirm_sort = (TextView) dialog2.findViewById(R.id.confirm_sort);
             // The "" prefix turns the sort value into a String for setText.
-            edt_sort.setText(""+((MyCollectionBean.ListBean) myCollectionAdapter.getData().get(position)).getSort());
+            edt_sort.setText(""+myCollectionAdapter.getData().get(position).getSort());
             confirm_sort.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Map map = new HashMap();
                     map.put("token", SPUtils.getInstance().getString("token"));
                     map.put("sort", edt_sort.getText().toString());
-                    map.put("collectionId", ((MyCollectionBean.ListBean) myCollectionAdapter.getData().get(position)).getCollectionId());
+                    map.put("collectionId", myCollectionAdapter.getData().get(position).getCollectionId());
                     // Passes true so that a successful save reloads the list from page 1. The
                     // remark argument is not used on this path.
                     mPresenter.myCollectionSort(map, true, position, "");
@@ -625,14 +625,14 @@ public class CollectionFragmentXFragment extends BaseFragment<CollectionFragment
             dialog2.show();
         }else {
 
-            edt_sort.setText(""+((MyCollectionBean.ListBean) myCollectionAdapter.getData().get(position)).getSort());
+            edt_sort.setText(""+myCollectionAdapter.getData().get(position).getSort());
             confirm_sort.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Map map = new HashMap();
                     map.put("token", SPUtils.getInstance().getString("token"));
                     map.put("sort", edt_sort.getText().toString());
-                    map.put("collectionId", ((MyCollectionBean.ListBean) myCollectionAdapter.getData().get(position)).getCollectionId());
+                    map.put("collectionId", myCollectionAdapter.getData().get(position).getCollectionId());
                     mPresenter.myCollectionSort(map, true, position, "");
 
                     dialog2.dismiss();

@@ -645,7 +645,7 @@ public class LiuheGalleryDetailFragment extends BaseFragment<LiuheGalleryDetailP
         });
         hotRecycler.setAdapter(mHotCommentAdapter);
         // The last argument 0 tells onItemChildClick that the row belongs to the hot list.
-        mHotCommentAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick((CommentListBean) mHotCommentAdapter.getData().get(position), view, position, 0));
+        mHotCommentAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(mHotCommentAdapter.getData().get(position), view, position, 0));
 
     }
 
@@ -673,7 +673,7 @@ public class LiuheGalleryDetailFragment extends BaseFragment<LiuheGalleryDetailP
             startActivity(intent);
         });
         // The last argument 1 tells onItemChildClick that the row belongs to the latest list.
-        mLastedCommentAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick((CommentListBean) mLastedCommentAdapter.getData().get(position), view, position, 1));
+        mLastedCommentAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(mLastedCommentAdapter.getData().get(position), view, position, 1));
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
