@@ -91,10 +91,9 @@ public class ShuxingSpecialAdapter extends BaseQuickAdapter<AttributeReferenceBe
 
         tvTitle.setText(item.getName());
 
-        // item.getList() must have at most 7 entries, or listsText.get(i) throws. Each entry must
-        // be a CharSequence, or the cast throws.
+        // item.getList() must have at most 7 entries, or listsText.get(i) throws.
         for(int i = 0;i<item.getList().size();i++){
-            listsText.get(i).setText((CharSequence) item.getList().get(i));
+            listsText.get(i).setText(item.getList().get(i));
         }
     }
 }
