@@ -567,9 +567,9 @@ public class DialogUtils {
         Dialog dias = new Dialog(context, R.style.edit_AlertDialog_style);
         dias.setContentView(R.layout.dialog_notice);//返回键可取消
 
-        TextView title=((TextView) dias.findViewById(R.id.title));
-        TextView contentview=((TextView) dias.findViewById(R.id.content));
-        ImageView close=((ImageView) dias.findViewById(R.id.close));
+        TextView title=dias.findViewById(R.id.title);
+        TextView contentview=dias.findViewById(R.id.content);
+        ImageView close=dias.findViewById(R.id.close);
         LinearLayout container = dias.findViewById(R.id.container);
 
         title.setText(tittle);
