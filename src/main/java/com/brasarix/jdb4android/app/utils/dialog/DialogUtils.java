@@ -65,11 +65,11 @@ public class DialogUtils {
                 .setContentBackgroundResource(R.color.transparent)
                 .setCancelable(true)
                 .create();
-        TextView tv_desc = ((TextView) dia.getHolderView().findViewById(R.id.dialog_title));
-        LinearLayout dialog_cancel = ((LinearLayout) dia.getHolderView().findViewById(R.id.dialog_cancel));
-        TextView dialog_confirm = ((TextView) dia.getHolderView().findViewById(R.id.dialog_confirm));
-        ImageView ic_close=((ImageView) dia.getHolderView().findViewById(R.id.ic_close));
-        LinearLayout dialog_web=((LinearLayout) dia.getHolderView().findViewById(R.id.dialog_web));
+        TextView tv_desc = dia.getHolderView().findViewById(R.id.dialog_title);
+        LinearLayout dialog_cancel = dia.getHolderView().findViewById(R.id.dialog_cancel);
+        TextView dialog_confirm = dia.getHolderView().findViewById(R.id.dialog_confirm);
+        ImageView ic_close=dia.getHolderView().findViewById(R.id.ic_close);
+        LinearLayout dialog_web=dia.getHolderView().findViewById(R.id.dialog_web);
 
         dialog_confirm.setText(version);
         tv_desc.setText(desc);
@@ -120,10 +120,10 @@ public class DialogUtils {
                 .setCancelable(true)
                 .create();
         dia.show();
-        TextView tv_title = ((TextView) dia.getHolderView().findViewById(R.id.tv_title));
-        TextView tv_content = ((TextView) dia.getHolderView().findViewById(R.id.tv_content));
-        TextView tv_cancel = ((TextView) dia.getHolderView().findViewById(R.id.tv_cancel));
-        TextView tv_confirm = ((TextView) dia.getHolderView().findViewById(R.id.tv_confirm));
+        TextView tv_title = dia.getHolderView().findViewById(R.id.tv_title);
+        TextView tv_content = dia.getHolderView().findViewById(R.id.tv_content);
+        TextView tv_cancel = dia.getHolderView().findViewById(R.id.tv_cancel);
+        TextView tv_confirm = dia.getHolderView().findViewById(R.id.tv_confirm);
 
         tv_title.setText(tittle);
         tv_content.setText(content);
@@ -456,9 +456,9 @@ public class DialogUtils {
                 .setCancelable(true)//点击外围关闭
                 .create();
 
-        TextView tv_message_tittle=((TextView) dia.getHolderView().findViewById(R.id.dialog_message_tittle));
-        TextView tv_message_content=((TextView) dia.getHolderView().findViewById(R.id.dialog_message_content));
-        TextView commit=((TextView) dia.getHolderView().findViewById(R.id.commit));
+        TextView tv_message_tittle=dia.getHolderView().findViewById(R.id.dialog_message_tittle);
+        TextView tv_message_content=dia.getHolderView().findViewById(R.id.dialog_message_content);
+        TextView commit=dia.getHolderView().findViewById(R.id.commit);
         if(title==null){
             tv_message_tittle.setVisibility(View.GONE);
         }else{
@@ -487,9 +487,9 @@ public class DialogUtils {
                 .setCancelable(true)//点击外围关闭
                 .create();
 
-        TextView tv_message_tittle=((TextView) dia.getHolderView().findViewById(R.id.dialog_message_tittle));
-        TextView tv_message_content=((TextView) dia.getHolderView().findViewById(R.id.dialog_message_content));
-        TextView commit=((TextView) dia.getHolderView().findViewById(R.id.commit));
+        TextView tv_message_tittle=dia.getHolderView().findViewById(R.id.dialog_message_tittle);
+        TextView tv_message_content=dia.getHolderView().findViewById(R.id.dialog_message_content);
+        TextView commit=dia.getHolderView().findViewById(R.id.commit);
         if(title==null){
             tv_message_tittle.setVisibility(View.GONE);
         }else{
@@ -515,10 +515,10 @@ public class DialogUtils {
                 .setCancelable(true)
                 .create();
 
-        TextView tv_title=((TextView) dia.getHolderView().findViewById(R.id.tv_title));
-        TextView tv_content=((TextView) dia.getHolderView().findViewById(R.id.tv_content));
-        TextView cancle=((TextView) dia.getHolderView().findViewById(R.id.cancle));
-        TextView commit=((TextView) dia.getHolderView().findViewById(R.id.commit));
+        TextView tv_title=dia.getHolderView().findViewById(R.id.tv_title);
+        TextView tv_content=dia.getHolderView().findViewById(R.id.tv_content);
+        TextView cancle=dia.getHolderView().findViewById(R.id.cancle);
+        TextView commit=dia.getHolderView().findViewById(R.id.commit);
 
         tv_title.setText(title);
         tv_content.setText(content);
