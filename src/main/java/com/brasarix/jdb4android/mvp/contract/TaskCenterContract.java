@@ -63,9 +63,9 @@ public interface TaskCenterContract {
          */
         Observable<BaseResponse<ShareBean>> getObserableShare(Map info);
 
-        Observable<BaseResponse<RewardBean>> getObserableRegisterRedPacket(String userId);//领取用户注册红包
+        Observable<BaseResponse<RewardBean>> getObserableRegisterRedPacket(String token);//领取用户注册红包
 
-        Observable<BaseResponse<RewardBean>> getObserableFillInviteCodeRedPacket(String userId);//领取用户填写邀请码奖励
+        Observable<BaseResponse<RewardBean>> getObserableFillInviteCodeRedPacket(String token);//领取用户填写邀请码奖励
 
         /**
          * Unlike the other reward calls, this one also needs an activity id and a type alongside
@@ -76,9 +76,9 @@ public interface TaskCenterContract {
         /**
          * The response is untyped, which is why receiveOpenVipSuccess has no argument.
          */
-        Observable<BaseResponse> receiveOpenVip(String currentTime);//领取开通VIP奖励
+        Observable<BaseResponse> receiveOpenVip(String token);//领取开通VIP奖励
 
-        Observable<BaseResponse<RewardBean>> getObservableShareRedPacket(String userId);//领取用户邀请红包
+        Observable<BaseResponse<RewardBean>> getObservableShareRedPacket(String token);//领取用户邀请红包
 
         Observable<BaseResponse<RewardBean>> signIn(String token);//签到
 

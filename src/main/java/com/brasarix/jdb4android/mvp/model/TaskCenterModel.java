@@ -66,13 +66,13 @@ public class TaskCenterModel extends BaseModel implements TaskCenterContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<RewardBean>> getObserableFillInviteCodeRedPacket(String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveFillInviteCodeRedPacket(userId);
+    public Observable<BaseResponse<RewardBean>> getObserableFillInviteCodeRedPacket(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveFillInviteCodeRedPacket(token);
     }
 
     @Override
-    public Observable<BaseResponse<RewardBean>> getObserableRegisterRedPacket(String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveRegisterRedPacket(userId);
+    public Observable<BaseResponse<RewardBean>> getObserableRegisterRedPacket(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveRegisterRedPacket(token);
     }
 
     @Override
@@ -90,8 +90,8 @@ public class TaskCenterModel extends BaseModel implements TaskCenterContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<RewardBean>> getObservableShareRedPacket(String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveShareRedPacket(userId);
+    public Observable<BaseResponse<RewardBean>> getObservableShareRedPacket(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveShareRedPacket(token);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class TaskCenterModel extends BaseModel implements TaskCenterContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse> receiveOpenVip(String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveOpenVip(userId);
+    public Observable<BaseResponse> receiveOpenVip(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveOpenVip(token);
     }
 }
