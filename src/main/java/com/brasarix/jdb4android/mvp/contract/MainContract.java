@@ -58,7 +58,7 @@ public interface MainContract {
          */
         Observable<BaseResponse<List<LineBean>>> getOrigin(int lottery_id);
 
-        Observable<BaseResponse<IndexNoticeBean>> getObserableIndexNotice(String lottryTypeId);
+        Observable<BaseResponse<IndexNoticeBean>> getObserableIndexNotice(String token);
 
         /**
          * The payload is the nested NumberToolsDataBean, not the outer NumberToolsBean.

@@ -70,7 +70,7 @@ public interface MineContract {
          */
         Observable<BaseResponse<MineBean>> getObserableUserData(String token);
 
-        Observable<BaseResponse<ActivitysBannerBean>> getObservableActivitysBanner(String lottery_id);
+        Observable<BaseResponse<ActivitysBannerBean>> getObservableActivitysBanner(String token);
 
         Observable<BaseResponse<ChatRoomListBean>> getObservableChatList(String token);
 
@@ -78,11 +78,11 @@ public interface MineContract {
 
         Observable<BaseResponse> getObservableUsername(String token,String username);
 
-        Observable<BaseResponse<Spokesmandescbean>> getSpokesmanagentDesc(String userId);
+        Observable<BaseResponse<Spokesmandescbean>> getSpokesmanagentDesc(String token);
 
         Observable<BaseResponse<MIneUnionBean>> getuniteInfo(String token);
 
-        Observable<BaseResponse<MyPlatformListBean>> userExchangePlatformList(String id);
+        Observable<BaseResponse<MyPlatformListBean>> userExchangePlatformList(String token);
 
         Observable<BaseResponse<UserPublishList.WebVersionBean>> getObservableWebVersionUrl();
 
@@ -98,6 +98,6 @@ public interface MineContract {
          */
         Observable<BaseResponse> buyVip(String userid,int type,int duration);
 
-        Observable<BaseResponse> myActivityStatus(String userid);
+        Observable<BaseResponse> myActivityStatus(String token);
     }
 }

@@ -23,17 +23,17 @@ public interface RankLevelContract {
     }
 
     interface Model extends IModel{
-        Observable<BaseResponse<RankDetailBean>> getRankLevel(String userId);
+        Observable<BaseResponse<RankDetailBean>> getRankLevel(String token);
 
-        Observable<BaseResponse<RankDetailBean>> getRankFans(String userId);
+        Observable<BaseResponse<RankDetailBean>> getRankFans(String token);
 
-        Observable<BaseResponse<RankDetailBean>> getRankGift(String userId);
+        Observable<BaseResponse<RankDetailBean>> getRankGift(String token);
 
-        Observable<BaseResponse<RankDetailBean>> getRankShare(String userId);
+        Observable<BaseResponse<RankDetailBean>> getRankShare(String token);
 
         /**
          * The only rank request with an extra int type.
          */
-        Observable<BaseResponse<RankDetailBean>> powerRanking(String userId,int type);
+        Observable<BaseResponse<RankDetailBean>> powerRanking(String token,int type);
     }
 }

@@ -12,7 +12,7 @@ public interface SpokesmanApplyContract {
     interface Model extends IModel {
 
         Observable<BaseResponse<SpokesmanStatusBean>> applySpokesman(String token);
-        Observable<BaseResponse<SpokesmanStatusBean>> getSpokesmanStatus(String userId);
+        Observable<BaseResponse<SpokesmanStatusBean>> getSpokesmanStatus(String token);
         Observable<BaseResponse<Spokesmandescbean>> getSpokesmanagentDesc(String token);
     }
 

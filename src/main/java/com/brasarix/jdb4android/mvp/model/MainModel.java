@@ -65,8 +65,8 @@ public class MainModel extends BaseModel implements MainContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<IndexNoticeBean>> getObserableIndexNotice(String guest) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getIndexNotice(guest);
+    public Observable<BaseResponse<IndexNoticeBean>> getObserableIndexNotice(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getIndexNotice(token);
     }
 
     @Override

@@ -48,29 +48,29 @@ public class RankLevelModel extends BaseModel implements RankLevelContract.Model
      * only when it is subscribed.
      */
     @Override
-    public Observable<BaseResponse<RankDetailBean>> getRankLevel(String tabType) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRankLevel(tabType);
+    public Observable<BaseResponse<RankDetailBean>> getRankLevel(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRankLevel(token);
     }
 
     @Override
-    public Observable<BaseResponse<RankDetailBean>> getRankFans(String tabType) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRankFans(tabType);
+    public Observable<BaseResponse<RankDetailBean>> getRankFans(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRankFans(token);
     }
 
     @Override
-    public Observable<BaseResponse<RankDetailBean>> getRankShare(String tabType) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRankShare(tabType);
+    public Observable<BaseResponse<RankDetailBean>> getRankShare(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRankShare(token);
     }
     /**
-     * scoreDate and type are passed through without any format or range check.
+     * token and type are passed through without any format or range check.
      */
     @Override
-    public Observable<BaseResponse<RankDetailBean>> powerRanking(String scoreDate,int type){
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).powerRanking(scoreDate,type);
+    public Observable<BaseResponse<RankDetailBean>> powerRanking(String token,int type){
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).powerRanking(token,type);
     }
 
     @Override
-    public Observable<BaseResponse<RankDetailBean>> getRankGift(String tabType) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRankGift(tabType);
+    public Observable<BaseResponse<RankDetailBean>> getRankGift(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getRankGift(token);
     }
 }

@@ -41,8 +41,8 @@ public class SpokesmanApplyModel extends BaseModel implements SpokesmanApplyCont
     }
 
     @Override
-    public Observable<BaseResponse<SpokesmanStatusBean>> getSpokesmanStatus(String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSpokesmanStatus(userId);
+    public Observable<BaseResponse<SpokesmanStatusBean>> getSpokesmanStatus(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getSpokesmanStatus(token);
     }
 
     @Override
