@@ -44,20 +44,20 @@ public interface ActivityCenterContract {
     //Model层定义接口
     interface Model extends IModel {
 
-        Observable<BaseResponse<ActivitysCenterBean>> getObservableActivityIndex(String userId);
-        Observable<BaseResponse<MyQrCodeBean>>getObserableMyQrCode(String userId);
+        Observable<BaseResponse<ActivitysCenterBean>> getObservableActivityIndex(String token);
+        Observable<BaseResponse<MyQrCodeBean>>getObserableMyQrCode(String token);
         Observable<BaseResponse> getObserableShareSuccess(Map map);
         /**
          * The register, fill-invite-code and share red packet calls all return the same RewardBean
          * type.
          */
-        Observable<BaseResponse<RewardBean>> getObserableRegisterRedPacket(String userId);
-        Observable<BaseResponse<RewardBean>> getObserableFillInviteCodeRedPacket(String userId);
-        Observable<BaseResponse<ActivitysBannerBean>> getObservableActivitysBanner(String type);
+        Observable<BaseResponse<RewardBean>> getObserableRegisterRedPacket(String token);
+        Observable<BaseResponse<RewardBean>> getObserableFillInviteCodeRedPacket(String token);
+        Observable<BaseResponse<ActivitysBannerBean>> getObservableActivitysBanner(String token);
 
-        Observable<BaseResponse> getObservableInviteRedPacket(String userId);
+        Observable<BaseResponse> getObservableInviteRedPacket(String token);
 
-        Observable<BaseResponse<RewardBean>>getObservableShareRedPacket(String userId);
+        Observable<BaseResponse<RewardBean>>getObservableShareRedPacket(String token);
 
     }
 }

@@ -35,8 +35,8 @@ public interface ArticleContract {
     //Model层定义接口
     interface Model extends IModel {
         Observable<BaseResponse<BannerTwo>> getObservableBannerTwo(Map doamin);
-        Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String userId);
-        Observable<BaseResponse<NoticeListsBean>> getObservableNoticeList(String type);
+        Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String token);
+        Observable<BaseResponse<NoticeListsBean>> getObservableNoticeList(String token);
 
     }
 }

@@ -31,7 +31,7 @@ public interface BindBankContract {
          * The payload type is List<BankBean>, matching getBankListSuccess. The bind calls below
          * return raw BaseResponse with no payload.
          */
-        Observable<BaseResponse<List<BankBean>>> getBankList(String userId);
+        Observable<BaseResponse<List<BankBean>>> getBankList(String token);
         Observable<BaseResponse> bindBankCard(Map map);
         Observable<BaseResponse> bindExchangePlatform(Map map);
         Observable<BaseResponse<PingtaiBean>> exchangePlatformList(String token);

@@ -31,6 +31,6 @@ public interface HorOpenLotterNumberContract {
         /**
          * lotteryId is a String, as in HomeContract's matching call.
          */
-        Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String lotteryId);
+        Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String token);
     }
 }

@@ -38,16 +38,16 @@ public interface InviteFriendsContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<InviteFriendsBean>> getObservableData(String authorization);
+        Observable<BaseResponse<InviteFriendsBean>> getObservableData(String token);
 
         /**
          * Raw BaseResponse, so getInviteRedPacketSuccess carries no data.
          */
-        Observable<BaseResponse> getObservableInviteRedPacket(String authorization);
+        Observable<BaseResponse> getObservableInviteRedPacket(String token);
         /**
          * Its result feeds getMyQrCodeSuccess.
          */
-        Observable<BaseResponse<MyQrCodeBean>>  getObserableMyQrCode(String authorization);
+        Observable<BaseResponse<MyQrCodeBean>>  getObserableMyQrCode(String token);
 
         /**
          * Reports a finished share. Field names travel in a raw map.

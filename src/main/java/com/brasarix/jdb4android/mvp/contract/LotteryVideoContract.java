@@ -27,7 +27,7 @@ public interface LotteryVideoContract {
 
         Observable<BaseResponse<LotteryVideoBean>> getfourVideoList(String token, int type, int page, int pageSize, int region);
 
-        Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String lottryTypeId);
+        Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String token);
 
         /**
          * Takes reLoad as an int and returns LotteryResultRecordBean, unlike the similarly named

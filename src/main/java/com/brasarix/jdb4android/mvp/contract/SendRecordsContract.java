@@ -20,7 +20,7 @@ public interface SendRecordsContract {
         /**
          * Takes the user id as a String and returns the default record as RecordsConstantBean.
          */
-        Observable<BaseResponse<RecordsConstantBean>> getObservabletDedaultRecord(String userid);
+        Observable<BaseResponse<RecordsConstantBean>> getObservabletDedaultRecord(String token);
 
         Observable<BaseResponse<ChatMessageListBean.ListBean>> getObservableSendRecord(Map map);
     }

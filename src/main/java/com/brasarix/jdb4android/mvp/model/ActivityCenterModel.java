@@ -52,27 +52,27 @@ public class ActivityCenterModel extends BaseModel implements ActivityCenterCont
     }
 
     @Override
-    public Observable<BaseResponse<MyQrCodeBean>> getObserableMyQrCode(String name) {
+    public Observable<BaseResponse<MyQrCodeBean>> getObserableMyQrCode(String token) {
         // Every method here looks up CommonService again and returns its Observable as is. No
         // request runs until a subscriber attaches.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).myQrCode(name);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).myQrCode(token);
     }
 
     @Override
-    public Observable<BaseResponse<ActivitysCenterBean>> getObservableActivityIndex(String url) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getActivitysIndex(url);
+    public Observable<BaseResponse<ActivitysCenterBean>> getObservableActivityIndex(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getActivitysIndex(token);
     }
 
     @Override
-    public Observable<BaseResponse<ActivitysBannerBean>> getObservableActivitysBanner(String url) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getActivitysBanner(url);
+    public Observable<BaseResponse<ActivitysBannerBean>> getObservableActivitysBanner(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getActivitysBanner(token);
     }
 
     @Override
-    public Observable<BaseResponse<RewardBean>> getObserableRegisterRedPacket(String url) {
+    public Observable<BaseResponse<RewardBean>> getObserableRegisterRedPacket(String token) {
         // The String is passed through unchanged as the service argument. The same holds for the
-        // other methods that take a url.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveRegisterRedPacket(url);
+        // other methods that take a token.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveRegisterRedPacket(token);
     }
 
     @Override
@@ -84,19 +84,19 @@ public class ActivityCenterModel extends BaseModel implements ActivityCenterCont
     }
 
     @Override
-    public Observable<BaseResponse<RewardBean>> getObserableFillInviteCodeRedPacket(String url) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveFillInviteCodeRedPacket(url);
+    public Observable<BaseResponse<RewardBean>> getObserableFillInviteCodeRedPacket(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveFillInviteCodeRedPacket(token);
     }
 
     @Override
-    public Observable<BaseResponse> getObservableInviteRedPacket(String url) {
+    public Observable<BaseResponse> getObservableInviteRedPacket(String token) {
         // Unlike the other red packet methods, this one returns an untyped BaseResponse with no
         // RewardBean.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveInviteRedPacket(url);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveInviteRedPacket(token);
     }
 
     @Override
-    public Observable<BaseResponse<RewardBean>> getObservableShareRedPacket(String url) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveShareRedPacket(url);
+    public Observable<BaseResponse<RewardBean>> getObservableShareRedPacket(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveShareRedPacket(token);
     }
 }

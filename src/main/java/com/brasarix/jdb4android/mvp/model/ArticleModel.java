@@ -55,17 +55,17 @@ public class ArticleModel extends BaseModel implements ArticleContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<NoticeListsBean>> getObservableNoticeList(String type) {
+    public Observable<BaseResponse<NoticeListsBean>> getObservableNoticeList(String token) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getNoticeList(type);
+                .getNoticeList(token);
     }
 
     /**
      * Makes the same lastLotteryRecord call as ArticleDetailsModel.getObserable_lastLotteryRecord.
      */
     @Override
-    public Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String tabTiCode) {
+    public Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String token) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .lastLotteryRecord(tabTiCode);
+                .lastLotteryRecord(token);
     }
 }

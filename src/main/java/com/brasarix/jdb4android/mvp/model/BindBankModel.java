@@ -52,8 +52,8 @@ public class BindBankModel extends BaseModel implements BindBankContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<List<BankBean>>> getBankList(String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBankList(userId);
+    public Observable<BaseResponse<List<BankBean>>> getBankList(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBankList(token);
     }
 
     @Override

@@ -45,8 +45,8 @@ public class HorOpenLotterNumberModel extends BaseModel implements HorOpenLotter
      * 最后一条开奖记录
      */
     @Override
-    public Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String type) {
-        // type is passed unchanged to lastLotteryRecord.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).lastLotteryRecord(type);
+    public Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String token) {
+        // token is passed unchanged to lastLotteryRecord.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).lastLotteryRecord(token);
     }
 }

@@ -42,18 +42,18 @@ public class InviteFriendsModel extends BaseModel implements InviteFriendsContra
     }
 
     @Override
-    public Observable<BaseResponse<InviteFriendsBean>> getObservableData(String page) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getInviteFriends(page);
+    public Observable<BaseResponse<InviteFriendsBean>> getObservableData(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getInviteFriends(token);
     }
 
     @Override
-    public Observable<BaseResponse> getObservableInviteRedPacket(String id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveInviteRedPacket(id);
+    public Observable<BaseResponse> getObservableInviteRedPacket(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveInviteRedPacket(token);
     }
 
     @Override
-    public Observable<BaseResponse<MyQrCodeBean>> getObserableMyQrCode(String uid) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).myQrCode(uid);
+    public Observable<BaseResponse<MyQrCodeBean>> getObserableMyQrCode(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).myQrCode(token);
     }
 
     @Override

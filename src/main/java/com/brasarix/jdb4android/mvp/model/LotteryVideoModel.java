@@ -50,9 +50,9 @@ public class LotteryVideoModel extends BaseModel implements LotteryVideoContract
      * Passes lotteryId straight through. A null or empty id is not rejected here.
      */
     @Override
-    public Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String lotteryId) {
+    public Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String token) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-               .lastLotteryRecord(lotteryId);
+               .lastLotteryRecord(token);
     }
 
     /**

@@ -41,9 +41,9 @@ public class RedPacketModel extends BaseModel implements RedPacketContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<RewardBean>> getObserableDailyRedPacket(String levelCode) {
-        // Passes levelCode straight to CommonService.receiveDailyRedPacket. The request runs on
+    public Observable<BaseResponse<RewardBean>> getObserableDailyRedPacket(String token) {
+        // Passes token straight to CommonService.receiveDailyRedPacket. The request runs on
         // subscription.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveDailyRedPacket(levelCode);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).receiveDailyRedPacket(token);
     }
 }

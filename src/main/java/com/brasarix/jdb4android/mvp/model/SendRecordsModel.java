@@ -44,8 +44,8 @@ public class SendRecordsModel extends BaseModel implements SendRecordsContract.M
     }
 
     @Override
-    public Observable<BaseResponse<RecordsConstantBean>> getObservabletDedaultRecord(String sendSource) {
-        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getDedaultRecord(sendSource);
+    public Observable<BaseResponse<RecordsConstantBean>> getObservabletDedaultRecord(String token) {
+        return this.mRepositoryManager.obtainRetrofitService(CommonService.class).getDedaultRecord(token);
     }
 
     @Override
