@@ -63,26 +63,26 @@ public interface HomeContract {
     interface Model extends IModel {
 
         /**
-         * lotteryId is a String here but an int for listYear, the index image and
-         * guessDetailadvance.
+         * Takes only the token, while listYear, the index image and guessDetailadvance take an
+         * int lotteryId.
          */
-        Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String lotteryId);
+        Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String token);
         Observable<BaseResponse<QiShuBeanList>> getObserable_listPeriod(int page,int pageSize);
         Observable<BaseResponse<ListYearBean>> getObserable_listYear(int lotteryId);
         Observable<BaseResponse<HomeIndexTotalBean>> getHomeIndex(int type);
 
         Observable<BaseResponse<ChatRoomListBean>> getObservableChatList(String token);
-        Observable<BaseResponse<GgBean>> getObserableGg(String lotteryId);
-        Observable<BaseResponse<HomeColorBean>> getObserableIndexColor(String lotteryId, int type);
+        Observable<BaseResponse<GgBean>> getObserableGg(String token);
+        Observable<BaseResponse<HomeColorBean>> getObserableIndexColor(String token, int type);
         /**
          * lotteryId, position and count are all ints, so their order is not checked by the
          * compiler.
          */
         Observable<BaseResponse<HomeImageBean>> getObserableIndexImage(int lotteryId, int position, int count);
-        Observable<BaseResponse<LotteryResultRecordBean>> getLastLotteryRecord(String lotteryId, int historyCount);
-        Observable<BaseResponse<IndexBanner>> getObserableIndexBanner(String lotteryId);
-        Observable<BaseResponse<LotteryPlatformTime>> getLotteryTime(String platformId);
-        Observable<BaseResponse<DetailBean>> getGuessDetailadvance(String choicenessId,String token, int lotteryId, int time);
+        Observable<BaseResponse<LotteryResultRecordBean>> getLastLotteryRecord(String token, int historyCount);
+        Observable<BaseResponse<IndexBanner>> getObserableIndexBanner(String token);
+        Observable<BaseResponse<LotteryPlatformTime>> getLotteryTime(String token);
+        Observable<BaseResponse<DetailBean>> getGuessDetailadvance(String token,String choicenessId, int lotteryId, int time);
         /**
          * The only call here without BaseResponse, so there is no response wrapper to check.
          */

@@ -67,19 +67,19 @@ public interface HumorSubContract {
 
     interface Model extends IModel {
 
-        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String authorization, int id, int page, String sort, int size);
+        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int id, int page, String sort, int size);
         /**
          * Takes a period and an amount besides size, sort and order. The same signature is in
          * LiuheGalleryDetailContract.
          */
-        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String authorization, int id, String period, int size, String sort, String order, int amount);
+        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int id, String period, int size, String sort, String order, int amount);
         Observable<BaseResponse> applyComment(Map map);
         Observable<BaseResponse> thumbPointUp(Map map);
         Observable<BaseResponse> cancelCollect(Map map);
         Observable<BaseResponse> submitCollect(Map map);
         Observable<BaseResponse> getObserableShareSuccess(Map map);
 
-        Observable<BaseResponse<IndexBanner>> listAdvertByType(String authorization,int type);
+        Observable<BaseResponse<IndexBanner>> listAdvertByType(String token,int type);
 
         /**
          * 获取分享用的url

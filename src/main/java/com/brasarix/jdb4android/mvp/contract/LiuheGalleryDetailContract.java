@@ -20,8 +20,8 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 /**
- * The view has two banner callbacks taking IndexBanner. They are fed by getObserableIndexBanner
- * with a String type and by listAdvertByType with an int type.
+ * The view has two banner callbacks taking IndexBanner. They are fed by getObserableIndexBanner,
+ * which takes only the token, and by listAdvertByType, which also takes an int type.
  */
 public interface LiuheGalleryDetailContract {
     interface View extends IView {
@@ -90,13 +90,13 @@ public interface LiuheGalleryDetailContract {
 
         Observable<BaseResponse<VoteRecordBean>> getObserable_voteRecord(Map<String, Object> map);
 
-        Observable<BaseResponse<IndexBanner>> getObserableIndexBanner(String type);
+        Observable<BaseResponse<IndexBanner>> getObserableIndexBanner(String token);
 
         Observable<BaseResponse> getObservableCommitCommon(Map map);
 
 
-        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String authorization, int id, int page, String sort, int size);
-        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String authorization, int id, String period, int size, String sort, String order, int amount);
+        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int id, int page, String sort, int size);
+        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int id, String period, int size, String sort, String order, int amount);
 
         Observable<BaseResponse> getObservableThumbUp(Map map);
 
@@ -104,7 +104,7 @@ public interface LiuheGalleryDetailContract {
          * Deleting one comment takes a header and a String id. Deleting and blocking takes a raw
          * map instead.
          */
-        Observable<BaseResponse> deleteComment(String authorization, String id);
+        Observable<BaseResponse> deleteComment(String token, String id);
         Observable<BaseResponse> deleteCommentNBlack(Map map);
 
         /**

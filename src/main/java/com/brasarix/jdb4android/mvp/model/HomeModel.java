@@ -64,13 +64,13 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
      * 获取首页轮播图
      */
     @Override
-    public Observable<BaseResponse<IndexBanner>> getObserableIndexBanner(String position) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getIndexBanner(position);
+    public Observable<BaseResponse<IndexBanner>> getObserableIndexBanner(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getIndexBanner(token);
     }
 
     @Override
-    public Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).lastLotteryRecord(type);
+    public Observable<BaseResponse<LastLotteryRecordBean>> getObserable_lastLotteryRecord(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).lastLotteryRecord(token);
     }
 
     /**
@@ -78,8 +78,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
      * this one.
      */
     @Override
-    public Observable<BaseResponse<HomeColorBean>> getObserableIndexColor(String type, int gameType) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).homeColr(type, gameType);
+    public Observable<BaseResponse<HomeColorBean>> getObserableIndexColor(String token, int gameType) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).homeColr(token, gameType);
     }
 
     /**
@@ -102,8 +102,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<GgBean>> getObserableGg(String type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).Gg(type);
+    public Observable<BaseResponse<GgBean>> getObserableGg(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).Gg(token);
     }
 
     /**
@@ -125,14 +125,14 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<LotteryPlatformTime>> getLotteryTime(String type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getLotteryTime(type);
+    public Observable<BaseResponse<LotteryPlatformTime>> getLotteryTime(String token) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getLotteryTime(token);
     }
 
     @Override
-    public Observable<BaseResponse<LotteryResultRecordBean>> getLastLotteryRecord(String type, int num) {
-        // type and num reach the service in that order, unchanged.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getLastLotteryRecord(type,num);
+    public Observable<BaseResponse<LotteryResultRecordBean>> getLastLotteryRecord(String token, int num) {
+        // token and num reach the service in that order, unchanged.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getLastLotteryRecord(token,num);
     }
 
     @Override
@@ -153,8 +153,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
      * must keep the same order.
      */
     @Override
-    public Observable<BaseResponse<DetailBean>> getGuessDetailadvance(String type, String type2,int annual ,int typenum) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getGuessDetailadvance(type,type2,annual,typenum);
+    public Observable<BaseResponse<DetailBean>> getGuessDetailadvance(String token, String choicenessId,int annual ,int typenum) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getGuessDetailadvance(token,choicenessId,annual,typenum);
     }
 
     /**

@@ -68,8 +68,8 @@ public class HumorSubModel extends BaseModel implements HumorSubContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String sortType, int period, int targetId, String commentRange, int page) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHostComment(sortType, period, targetId, commentRange, page);
+    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int period, int targetId, String commentRange, int page) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHostComment(token, period, targetId, commentRange, page);
     }
 
     @Override

@@ -53,11 +53,11 @@ public class LiuheGalleryDetailModel extends BaseModel implements LiuheGalleryDe
     }
 
     @Override
-    public Observable<BaseResponse<IndexBanner>> getObserableIndexBanner(String siteId) {
-        // siteId becomes the first argument of listAdvertByType and the second is fixed at 18. The
+    public Observable<BaseResponse<IndexBanner>> getObserableIndexBanner(String token) {
+        // token becomes the first argument of listAdvertByType and the second is fixed at 18. The
         // listAdvertByType method below takes both values from the caller instead.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .listAdvertByType(siteId,18);
+                .listAdvertByType(token,18);
     }
 
     @Override
@@ -85,15 +85,15 @@ public class LiuheGalleryDetailModel extends BaseModel implements LiuheGalleryDe
     }
 
     @Override
-    public Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String otherId, int currentPage, String sortType, int size, String siteType, String siteId, int isOther) {
+    public Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int currentPage, String sortType, int size, String siteType, String siteId, int isOther) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getLatestComment(otherId,currentPage,sortType,size,siteType,siteId,isOther);
+                .getLatestComment(token,currentPage,sortType,size,siteType,siteId,isOther);
     }
 
     @Override
-    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String otherId, int currentPage, int size, String siteType, int isOther) {
+    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int currentPage, int size, String siteType, int isOther) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getHostComment(otherId,currentPage,size,siteType,isOther);
+                .getHostComment(token,currentPage,size,siteType,isOther);
     }
 
     @Override
@@ -135,9 +135,9 @@ public class LiuheGalleryDetailModel extends BaseModel implements LiuheGalleryDe
     }
 
     @Override
-    public Observable<BaseResponse> deleteComment(String commentId,String userId) {
+    public Observable<BaseResponse> deleteComment(String token,String commentId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .deleteComment(commentId,userId);
+                .deleteComment(token,commentId);
     }
 
     @Override
