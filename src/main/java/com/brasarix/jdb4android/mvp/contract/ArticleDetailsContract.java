@@ -71,16 +71,16 @@ public interface ArticleDetailsContract {
     //Model层定义接口
     interface Model extends IModel {
         Observable<BaseResponse<GPCBean>> getObserableData(int point);
-        Observable<BaseResponse<ArticleDetailsBean>> getObservableDetailsDtail(String articleId,String userId,int isPublish);
+        Observable<BaseResponse<ArticleDetailsBean>> getObservableDetailsDtail(String token,String articleId,int isPublish);
         Observable<BaseResponse> getObservableThumbUp(Map map);
         Observable<BaseResponse> getObservableCommitCommon(Map map);
         /**
          * Seven positional parameters, all String or int. Swapping payStatus with commentStatus,
          * or orderByRule with proportion, still compiles.
          */
-        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String articleId,int page,String userId,
+        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token,int page,String userId,
                                                                                    int payStatus,String orderByRule,String proportion,int commentStatus);
-        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String articleId, int page, int payStatus, String userId, int commentStatus);
+        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int page, int payStatus, String userId, int commentStatus);
         Observable<BaseResponse<ShareBean>> getObserableShare(Map map);
 
         Observable<BaseResponse> getObserableShareSuccess(Map map);
@@ -103,14 +103,14 @@ public interface ArticleDetailsContract {
         Observable<BaseResponse<ArticleDetailsBean>> getBetGroup(Map pams);
 
         /**
-         * deleteArticle and deleteComment both take (String userId, String articleId), so the
-         * types do not catch a swapped argument order.
+         * deleteArticle takes (String token, String articleId) and deleteComment (String token,
+         * String commentId), so the types do not catch a swapped argument order.
          */
-        Observable<BaseResponse> deleteArticle(String userId, String articleId);
+        Observable<BaseResponse> deleteArticle(String token, String articleId);
 
         Observable<BaseResponse> deleteArticleNBlack(Map map);
 
-        Observable<BaseResponse> deleteComment(String userId, String articleId);
+        Observable<BaseResponse> deleteComment(String token, String commentId);
 
         Observable<BaseResponse> deleteCommentNBlack(Map map);
 

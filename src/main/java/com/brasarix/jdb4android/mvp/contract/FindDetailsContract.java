@@ -50,7 +50,7 @@ public interface FindDetailsContract {
         void refreshRewardSuccess(FindDetailsBean findDetailsBean);
     }
     interface Model extends IModel {
-        Observable<BaseResponse<FindDetailsBean>> getObservableDiscoveryDetails(String findId,String userId,String sessionId);
+        Observable<BaseResponse<FindDetailsBean>> getObservableDiscoveryDetails(String findId,String token,String sessionId);
         /**
          * Latest comments page by pageNum plus lastId; hot comments page by pageNum plus
          * ascSortId.

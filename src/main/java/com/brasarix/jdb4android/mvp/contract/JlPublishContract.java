@@ -39,7 +39,7 @@ public interface JlPublishContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<ArticleBean>> getObserableArticleConent(String authorization, int lotteryPeriod);
+        Observable<BaseResponse<ArticleBean>> getObserableArticleConent(String token, int lotteryPeriod);
         /**
          * Two overloads: this one sends only multipart parts, the next adds a RequestBody. Both
          * take a type.
@@ -50,7 +50,7 @@ public interface JlPublishContract {
         /**
          * The id is a String here, while most ids in these contracts are int.
          */
-        Observable<BaseResponse<ArticleDetailsBean>> getObservableDetailsDtail(String authorization, String id);
+        Observable<BaseResponse<ArticleDetailsBean>> getObservableDetailsDtail(String token, String id);
         Observable<BaseResponse<CompetTypeBean>> CompetTypeList();
 
     }

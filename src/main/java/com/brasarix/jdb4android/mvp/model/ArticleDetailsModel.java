@@ -70,9 +70,9 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailsCont
     }
 
     @Override
-    public Observable<BaseResponse<ArticleDetailsBean>> getObservableDetailsDtail(String articleId, String userId, int type) {
+    public Observable<BaseResponse<ArticleDetailsBean>> getObservableDetailsDtail(String token, String articleId, int type) {
         return  mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getArticleDetails(articleId, userId,type);
+                .getArticleDetails(token, articleId,type);
     }
 
     /**
@@ -90,10 +90,10 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailsCont
      * between pageNum and pageSize, unlike the hot-comment call.
      */
     @Override
-    public Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String articleId, int pageNum, String userId, int pageSize
+    public Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int pageNum, String userId, int pageSize
     ,String lastId,String sourceType,int orderType) {
         return  mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getLatestComment(articleId, pageNum, userId, pageSize, lastId,sourceType, orderType);
+                .getLatestComment(token, pageNum, userId, pageSize, lastId,sourceType, orderType);
     }
 
     /**
@@ -101,9 +101,9 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailsCont
      * getObservableLatestComment.
      */
     @Override
-    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String articleId, int pageNum, int pageSize, String userId, int orderType) {
+    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String userId, int orderType) {
         return  mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getHostComment(articleId, pageNum, pageSize, userId, orderType);
+                .getHostComment(token, pageNum, pageSize, userId, orderType);
     }
 
     /**
@@ -178,9 +178,9 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailsCont
     }
 
     @Override
-    public Observable<BaseResponse> deleteArticle(String articleId, String userId) {
+    public Observable<BaseResponse> deleteArticle(String token, String articleId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .deleteArticle(articleId, userId);
+                .deleteArticle(token, articleId);
     }
 
     @Override
@@ -190,9 +190,9 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailsCont
     }
 
     @Override
-    public Observable<BaseResponse> deleteComment(String commentId, String userId) {
+    public Observable<BaseResponse> deleteComment(String token, String commentId) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .deleteComment(commentId, userId);
+                .deleteComment(token, commentId);
     }
 
 

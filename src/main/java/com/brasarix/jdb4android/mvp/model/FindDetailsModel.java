@@ -54,8 +54,8 @@ public class FindDetailsModel extends BaseModel implements FindDetailsContract.M
     }
 
     @Override
-    public Observable<BaseResponse<FindDetailsBean>> getObservableDiscoveryDetails(String discoveryId, String pageNum, String commentPage) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getDiscoveryDetails(discoveryId, pageNum, commentPage);
+    public Observable<BaseResponse<FindDetailsBean>> getObservableDiscoveryDetails(String discoveryId, String token, String commentPage) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getDiscoveryDetails(discoveryId, token, commentPage);
     }
 
     /**

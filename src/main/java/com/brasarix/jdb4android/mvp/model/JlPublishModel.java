@@ -62,13 +62,13 @@ public class JlPublishModel extends BaseModel implements JlPublishContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<ArticleBean>> getObserableArticleConent(String content, int type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).articleConent(content, type);
+    public Observable<BaseResponse<ArticleBean>> getObserableArticleConent(String token, int type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).articleConent(token, type);
     }
 
     @Override
-    public Observable<BaseResponse<ArticleDetailsBean>> getObservableDetailsDtail(String lottery, String id) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getArticleDetails(lottery, id, 0);
+    public Observable<BaseResponse<ArticleDetailsBean>> getObservableDetailsDtail(String token, String id) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getArticleDetails(token, id, 0);
     }
 
     @Override
