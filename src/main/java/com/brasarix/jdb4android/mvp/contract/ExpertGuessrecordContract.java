@@ -13,7 +13,7 @@ public interface ExpertGuessrecordContract {
          * type, page, size and select are all ints and date is a long. The compiler does not catch
          * a swapped order among the ints.
          */
-        Observable<BaseResponse<ExpertbettingRecordBean>> getexpertBettingRecord(int type, int page, int size, String searchStr, long date, int select);
+        Observable<BaseResponse<ExpertbettingRecordBean>> getexpertBettingRecord(int type, int page, int size, String token, long date, int select);
     }
 
     interface View extends IView {

@@ -16,6 +16,6 @@ public interface GuessDetailEveryoneContract {
          * Three int parameters come first in a row, so swapping status, bettingIssue or
          * bettingStatus compiles silently.
          */
-        Observable<BaseResponse<ExpertbettingRecordBean>> getexpertBettingRecord(int status, int bettingIssue, int bettingStatus, String userId, long id,int type);
+        Observable<BaseResponse<ExpertbettingRecordBean>> getexpertBettingRecord(int status, int bettingIssue, int bettingStatus, String token, long id,int type);
     }
 }

@@ -19,14 +19,14 @@ public interface LiuheGalleryContract {
     interface Model extends IModel {
         /**
          *   获取指定类型列表
-         * @param authorization
+         * @param pageNum
          * @param year
          * @param period
          * @param characterLabel
          * @param pictureTypeId
          * @return
          */
-        Observable<BaseResponse<ListPictureTypeBean>> getObserable_search(int authorization, String year, String period, String characterLabel, String pictureTypeId, int page, String orderBy);
+        Observable<BaseResponse<ListPictureTypeBean>> getObserable_search(int pageNum, String year, String period, String characterLabel, String pictureTypeId, int page, String token);
 
         /**
          *   获取列表年限

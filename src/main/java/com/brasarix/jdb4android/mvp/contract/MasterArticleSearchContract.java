@@ -34,7 +34,7 @@ public interface MasterArticleSearchContract {
          * Eight positional parameters, mostly ints, so userid, sole, page and pagesize can be
          * swapped silently. The signature matches MasterCommunityPostContract.
          */
-        Observable<BaseResponse<MasterArticleBean>> getMasterPostList(int id, String keyword, String sort, int userid ,int sole, int page, int pagesize, int region);
+        Observable<BaseResponse<MasterArticleBean>> getMasterPostList(int id, String token, String sort, int userid ,int sole, int page, int pagesize, int region);
 
         Observable<BaseResponse> thumbUp(Map<String, Object> hashMap);
 

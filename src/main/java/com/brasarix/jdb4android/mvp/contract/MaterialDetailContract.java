@@ -30,7 +30,7 @@ public interface MaterialDetailContract {
 
         Observable<BaseResponse<IndexBanner>> listAdvertByType(String token, int region);
 
-        Observable<BaseResponse<LotteryeDetailBean>> lotteryeDetail(String lottryYear, String lottryPeriod, int lottryTypeId);
+        Observable<BaseResponse<LotteryeDetailBean>> lotteryeDetail(String token, String lottryPeriod, int lottryTypeId);
 
     }
 }

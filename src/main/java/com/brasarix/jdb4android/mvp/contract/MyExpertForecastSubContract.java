@@ -25,8 +25,8 @@ public interface MyExpertForecastSubContract {
 
     interface Model extends IModel{
         /**
-         * Nothing in the contract bounds page, pageSize or favoriteStatus.
+         * Nothing in the contract bounds page, pageSize or lotteryType.
          */
-        Observable<BaseResponse<ExpertListBean>> getexpertMyRecord(int page, int pageSize, int favoriteStatus, String userId);
+        Observable<BaseResponse<ExpertListBean>> getexpertMyRecord(int page, int pageSize, int lotteryType, String token);
     }
 }

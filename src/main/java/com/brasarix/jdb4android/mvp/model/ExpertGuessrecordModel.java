@@ -38,12 +38,12 @@ public class ExpertGuessrecordModel extends BaseModel implements ExpertGuessreco
     }
 
     @Override
-    public Observable<BaseResponse<ExpertbettingRecordBean>> getexpertBettingRecord(int gameid , int platformGroupId , int pageSize, String paid , long dateTimel , int pageNo ) {
-        // The arguments go through in this exact order: gameid, platformGroupId, pageSize, paid,
+    public Observable<BaseResponse<ExpertbettingRecordBean>> getexpertBettingRecord(int gameid , int platformGroupId , int pageSize, String token , long dateTimel , int pageNo ) {
+        // The arguments go through in this exact order: gameid, platformGroupId, pageSize, token,
         // dateTimel, pageNo. Four of them are int, so swapping two still compiles and only shows
         // as wrong results.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getexpertBettingRecord( gameid ,platformGroupId ,pageSize, paid,  dateTimel, pageNo );
+                .getexpertBettingRecord( gameid ,platformGroupId ,pageSize, token,  dateTimel, pageNo );
     }
 
 }

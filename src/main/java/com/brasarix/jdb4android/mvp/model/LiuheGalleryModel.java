@@ -43,12 +43,12 @@ public class LiuheGalleryModel extends BaseModel implements LiuheGalleryContract
     public Observable<BaseResponse<ListPictureTypeBean>> getObserable_search(int siteId, String pageType,
                                                                              String keywords, String yearIn,
                                                                              String pictureTypeIdIn, int pageNumber,
-                                                                             String categoryIn) {
-        // The seven values are passed in declared order. yearIn, pictureTypeIdIn and categoryIn
+                                                                             String token) {
+        // The seven values are passed in declared order. yearIn, pictureTypeIdIn and token
         // are all Strings, so swapping any of them still compiles. pageNumber is forwarded with no
         // range check here.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .search(siteId,pageType,keywords,yearIn,pictureTypeIdIn,pageNumber,categoryIn);
+                .search(siteId,pageType,keywords,yearIn,pictureTypeIdIn,pageNumber,token);
     }
 
     @Override

@@ -52,8 +52,8 @@ public class MasterArticleSearchModel extends BaseModel implements MasterArticle
      * compiles without error and sends wrong values.
      */
     @Override
-    public Observable<BaseResponse<MasterArticleBean>> getMasterPostList(int bank_line_id, String username, String order, int page, int limit, int status, int needComment, int bought) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMasterPostList(bank_line_id, username, order, page, limit, status, needComment, bought);
+    public Observable<BaseResponse<MasterArticleBean>> getMasterPostList(int bank_line_id, String token, String order, int page, int limit, int status, int needComment, int bought) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMasterPostList(bank_line_id, token, order, page, limit, status, needComment, bought);
     }
 
     /**

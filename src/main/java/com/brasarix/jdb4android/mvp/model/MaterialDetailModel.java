@@ -45,12 +45,12 @@ public class MaterialDetailModel extends BaseModel implements MaterialDetailCont
     }
 
     /**
-     * Passes the arguments through unchanged and in the same order. pageIndex is not range-checked
-     * here.
+     * Passes the arguments through unchanged and in the same order. lotteryType is not
+     * range-checked here.
      */
     @Override
-    public Observable<BaseResponse<LotteryeDetailBean>> lotteryeDetail(String lotteryType, String openDate, int pageIndex) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).lotteryeDetail(lotteryType,openDate,pageIndex);
+    public Observable<BaseResponse<LotteryeDetailBean>> lotteryeDetail(String token, String openDate, int lotteryType) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).lotteryeDetail(token,openDate,lotteryType);
     }
 
     /**

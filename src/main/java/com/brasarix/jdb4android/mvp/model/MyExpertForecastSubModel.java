@@ -39,9 +39,9 @@ public class MyExpertForecastSubModel extends BaseModel implements MyExpertForec
     }
 
     @Override
-    public Observable<BaseResponse<ExpertListBean>> getexpertMyRecord(int page, int pageSize, int sortType, String lotteryType) {
-        // Passes all four arguments through unchanged and in order. No page, size or sort value is
-        // checked here.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getexpertMyRecord(page, pageSize, sortType, lotteryType);
+    public Observable<BaseResponse<ExpertListBean>> getexpertMyRecord(int page, int pageSize, int lotteryType, String token) {
+        // Passes all four arguments through unchanged and in order. No page, size or lottery type
+        // value is checked here.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getexpertMyRecord(page, pageSize, lotteryType, token);
     }
 }
