@@ -47,7 +47,10 @@ public class LiuheGalleryDetailTest {
         assertTrue(shown.contains("0票"));
         assertFalse(shown.contains("1票"));
 
-        TestBackend.tap(root.findViewById(R.id.toupiao));
+        // The period pages load one by one: the vote button is tapped once its own page has loaded.
+        View vote = root.findViewById(R.id.toupiao);
+        assertTrue(TestBackend.idleUntil(vote::hasOnClickListeners));
+        TestBackend.tap(vote);
         ViewGroup options = root.findViewById(R.id.dialog_recycler);
         assertTrue(TestBackend.idleUntil(() -> options.getChildCount() > 0));
         TestBackend.tap(root.findViewById(R.id.dialog_confirm));
