@@ -107,8 +107,8 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
                 });
     }
 
-    public void receiveFillInviteCodeRedPacket(String code) {
-        mModel.getObserableFillInviteCodeRedPacket(code)
+    public void receiveFillInviteCodeRedPacket(String token) {
+        mModel.getObserableFillInviteCodeRedPacket(token)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<RewardBean>>(mErrorHandler){
                     @Override
@@ -127,8 +127,8 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
     /**
      * 领取新用户红包
      * */
-    public void receiveRegisterRedPacket(String jodoId) {
-        mModel.getObserableRegisterRedPacket(jodoId).compose(RxUtils.applySchedulers(mRootView))
+    public void receiveRegisterRedPacket(String token) {
+        mModel.getObserableRegisterRedPacket(token).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<RewardBean>>(mErrorHandler){
 
                     @Override
@@ -146,8 +146,8 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
     /**
      * 领取分享红包
      * */
-    public void receiveShareRedPacket(String jodoId) {
-        mModel.getObservableShareRedPacket(jodoId).compose(RxUtils.applySchedulers(mRootView))
+    public void receiveShareRedPacket(String token) {
+        mModel.getObservableShareRedPacket(token).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<RewardBean>>(mErrorHandler){
                     @Override
                     public void onNext(BaseResponse<RewardBean> result) {
@@ -165,8 +165,8 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
     /**
      * 领取vip
      * */
-    public void receiveOpenVip(String vipCode) {
-        mModel.receiveOpenVip(vipCode).compose(RxUtils.applySchedulers(mRootView))
+    public void receiveOpenVip(String token) {
+        mModel.receiveOpenVip(token).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler){
                     @Override
                     public void onNext(BaseResponse result) {
@@ -193,12 +193,12 @@ public class TaskCenterPresenter extends BasePresenter<TaskCenterContract.Model,
                 });
     }
 
-    public void getShare(String jodoId, int shareWay, String payNo) {
+    public void getShare(String token, int shareWay, String relatedId) {
         java.util.Map params = new HashMap();
-        params.put("token",jodoId);
-        params.put("jpushId",jodoId);
+        params.put("token",token);
+        params.put("jpushId",token);
         params.put("type",shareWay);
-        params.put("relatedId",payNo);
+        params.put("relatedId",relatedId);
         mModel.getObserableShare(params).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ShareBean>>(mErrorHandler){
                     @Override
