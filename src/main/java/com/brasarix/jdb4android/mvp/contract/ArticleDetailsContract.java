@@ -71,16 +71,16 @@ public interface ArticleDetailsContract {
     //Model层定义接口
     interface Model extends IModel {
         Observable<BaseResponse<GPCBean>> getObserableData(int point);
-        Observable<BaseResponse<ArticleDetailsBean>> getObservableDetailsDtail(String token,String articleId,int isPublish);
+        Observable<BaseResponse<ArticleDetailsBean>> getObservableDetailsDtail(String token,String articleId,int reload);
         Observable<BaseResponse> getObservableThumbUp(Map map);
         Observable<BaseResponse> getObservableCommitCommon(Map map);
         /**
-         * Seven positional parameters, all String or int. Swapping payStatus with commentStatus,
-         * or orderByRule with proportion, still compiles.
+         * Seven positional parameters, all String or int. Swapping type with sort, or postUserId
+         * with minRecordId, still compiles.
          */
-        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token,int page,String userId,
-                                                                                   int payStatus,String orderByRule,String proportion,int commentStatus);
-        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int page, int payStatus, String userId, int commentStatus);
+        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token,int pageSize,String relatedId,
+                                                                                   int type,String postUserId,String minRecordId,int sort);
+        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String relatedId, int type);
         Observable<BaseResponse<ShareBean>> getObserableShare(Map map);
 
         Observable<BaseResponse> getObserableShareSuccess(Map map);

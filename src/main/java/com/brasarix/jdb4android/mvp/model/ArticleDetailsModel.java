@@ -70,9 +70,9 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailsCont
     }
 
     @Override
-    public Observable<BaseResponse<ArticleDetailsBean>> getObservableDetailsDtail(String token, String articleId, int type) {
+    public Observable<BaseResponse<ArticleDetailsBean>> getObservableDetailsDtail(String token, String articleId, int reload) {
         return  mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getArticleDetails(token, articleId,type);
+                .getArticleDetails(token, articleId,reload);
     }
 
     /**
@@ -86,24 +86,24 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailsCont
     }
 
     /**
-     * Arguments must follow the order CommonService.getLatestComment declares. Here userId sits
-     * between pageNum and pageSize, unlike the hot-comment call.
+     * Arguments must follow the order CommonService.getLatestComment declares. Here pageSize
+     * comes right after the token and there is no pageNum, unlike the hot-comment call.
      */
     @Override
-    public Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int pageNum, String userId, int pageSize
-    ,String lastId,String sourceType,int orderType) {
+    public Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int pageSize, String relatedId, int type
+    ,String postUserId,String minRecordId,int sort) {
         return  mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getLatestComment(token, pageNum, userId, pageSize, lastId,sourceType, orderType);
+                .getLatestComment(token, pageSize, relatedId, type, postUserId,minRecordId, sort);
     }
 
     /**
-     * Keep this order: pageSize comes before userId here, the reverse of
-     * getObservableLatestComment.
+     * Keep this order: pageNum and pageSize come before relatedId here, while
+     * getObservableLatestComment takes only pageSize.
      */
     @Override
-    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String userId, int orderType) {
+    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String relatedId, int type) {
         return  mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getHostComment(token, pageNum, pageSize, userId, orderType);
+                .getHostComment(token, pageNum, pageSize, relatedId, type);
     }
 
     /**

@@ -105,8 +105,8 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailsContrac
      * getDetailsDta, refreshRedPacket and refreshReward send the same request with the same
      * arguments. They differ only in which view callback receives the data.
      */
-    public void getDetailsDta(String createUserId, String articleId, int pageNum) {
-        mModel.getObservableDetailsDtail(createUserId, articleId, pageNum)
+    public void getDetailsDta(String token, String articleId, int reload) {
+        mModel.getObservableDetailsDtail(token, articleId, reload)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArticleDetailsBean>>(mErrorHandler) {
                     @Override
@@ -193,10 +193,10 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailsContrac
     }
 
     //刷新红包
-    public void refreshRedPacket(String createUserId, String articleId, int pageNum) {
+    public void refreshRedPacket(String token, String articleId, int reload) {
         // The same request as getDetailsDta. The result goes to refreshRedPacketSuccess, so the
         // view can update only the red packet part.
-        mModel.getObservableDetailsDtail(createUserId, articleId, pageNum)
+        mModel.getObservableDetailsDtail(token, articleId, reload)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArticleDetailsBean>>(mErrorHandler) {
                     @Override
@@ -212,14 +212,14 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailsContrac
     }
 
     //最新评论
-    public void getFindLatestComment(int type, String r_id, int state, String order, int user_create_id, String coid, String parent_coid, int page) {
-        // type is not sent to the server. It is passed back to the view together with parent_coid,
+    public void getFindLatestComment(int action, String token, int pageSize, String relatedId, int type, String postUserId, String minRecordId, int sort) {
+        // action is not sent to the server. It is passed back to the view together with minRecordId,
         // so the view knows where the page of comments belongs.
-        mModel.getObservableLatestComment(r_id, state, order, user_create_id, coid, parent_coid, page).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<FindLatestCommentBean>>(mErrorHandler) {
+        mModel.getObservableLatestComment(token, pageSize, relatedId, type, postUserId, minRecordId, sort).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<FindLatestCommentBean>>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse<FindLatestCommentBean> postsBaseResponse) {
                 if (postsBaseResponse.isSuccess()) {
-                    mRootView.getLatestCommentSuccess(postsBaseResponse.getData(), type, parent_coid);
+                    mRootView.getLatestCommentSuccess(postsBaseResponse.getData(), action, minRecordId);
                 } else {
                     mRootView.showMessage(postsBaseResponse.getMessage());
                 }
@@ -229,9 +229,9 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailsContrac
     }
 
     //最热评论
-    public void getFindHotComment(String r_id, int r_type, int user_create_id, String type, int state) {
+    public void getFindHotComment(String token, int pageNum, int pageSize, String relatedId, int type) {
 
-        mModel.getObservableHotComment(r_id, r_type, user_create_id, type, state)
+        mModel.getObservableHotComment(token, pageNum, pageSize, relatedId, type)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FindHotCommentBean>>(mErrorHandler) {
                     @Override
@@ -390,9 +390,9 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailsContrac
     }
 
     //刷新提成
-    public void refreshReward(String createUserId, String articleId, int pageNum) {
+    public void refreshReward(String token, String articleId, int reload) {
         // The same request as getDetailsDta. The result goes to refreshRewardSuccess.
-        mModel.getObservableDetailsDtail(createUserId, articleId, pageNum)
+        mModel.getObservableDetailsDtail(token, articleId, reload)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArticleDetailsBean>>(mErrorHandler) {
                     @Override
@@ -435,8 +435,8 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailsContrac
 
 
     //删除话题
-    public void deleteArticle(String articleId, String userId) {
-        mModel.deleteArticle(articleId, userId).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+    public void deleteArticle(String token, String articleId) {
+        mModel.deleteArticle(token, articleId).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse response) {
                 if (response.isSuccess()) {
@@ -477,8 +477,8 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailsContrac
         });
     }
 
-    public void deleteComment(String articleId, String commentId) {
-        mModel.deleteComment(articleId, commentId).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
+    public void deleteComment(String token, String commentId) {
+        mModel.deleteComment(token, commentId).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse response) {
                 if (response.isSuccess()) {
