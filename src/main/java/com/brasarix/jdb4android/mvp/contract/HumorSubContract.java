@@ -28,10 +28,10 @@ public interface HumorSubContract {
         void getBBGuessDetailSuccess(DetailBean detailBean);
         void getHotCommentsSuccess(FindHotCommentBean bean);
         /**
-         * Unlike the other callbacks, this one also gets the id and sort, so a reply can be
-         * matched to the list it was asked for.
+         * Unlike the other callbacks, this one also gets the refresh flag and minRecordId, so a
+         * reply can be matched to the list it was asked for.
          */
-        void getLatestComments(FindLatestCommentBean bean,int id, String sort);
+        void getLatestComments(FindLatestCommentBean bean,int refresh, String minRecordId);
 
         void applyCommentSuccess(int position,int id, int type);
 
@@ -67,12 +67,12 @@ public interface HumorSubContract {
 
     interface Model extends IModel {
 
-        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int id, int page, String sort, int size);
+        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String relatedId, int type);
         /**
-         * Takes a period and an amount besides size, sort and order. The same signature is in
-         * LiuheGalleryDetailContract.
+         * Takes a post user id, a minRecordId and a sort besides pageSize, relatedId and type. The
+         * same signature is in LiuheGalleryDetailContract.
          */
-        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int id, String period, int size, String sort, String order, int amount);
+        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int pageSize, String relatedId, int type, String postUserId, String minRecordId, int sort);
         Observable<BaseResponse> applyComment(Map map);
         Observable<BaseResponse> thumbPointUp(Map map);
         Observable<BaseResponse> cancelCollect(Map map);

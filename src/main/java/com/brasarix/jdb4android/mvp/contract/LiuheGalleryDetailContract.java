@@ -47,10 +47,10 @@ public interface LiuheGalleryDetailContract {
         void getHotCommentSuccess(FindHotCommentBean data);
 
         /**
-         * id and sort come back with the latest comments, as in HumorSubContract, so a reply can
-         * be matched to its request.
+         * refresh and minRecordId come back with the latest comments, as in HumorSubContract, so a
+         * reply can be matched to its request.
          */
-        void getLatestCommentSuccess(FindLatestCommentBean data, int id, String sort);
+        void getLatestCommentSuccess(FindLatestCommentBean data, int refresh, String minRecordId);
 
         /**
          * Type comes last, after thumbStatus.
@@ -95,8 +95,8 @@ public interface LiuheGalleryDetailContract {
         Observable<BaseResponse> getObservableCommitCommon(Map map);
 
 
-        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int id, int page, String sort, int size);
-        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int id, String period, int size, String sort, String order, int amount);
+        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String relatedId, int type);
+        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int pageSize, String relatedId, int type, String postUserId, String minRecordId, int sort);
 
         Observable<BaseResponse> getObservableThumbUp(Map map);
 

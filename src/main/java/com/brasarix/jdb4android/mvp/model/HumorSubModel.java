@@ -63,13 +63,13 @@ public class HumorSubModel extends BaseModel implements HumorSubContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int period, String sortType, int targetId, String commentRange, String commentForm, int page) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getLatestComment(token, period, sortType, targetId, commentRange, commentForm, page);
+    public Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int pageSize, String relatedId, int type, String postUserId, String minRecordId, int sort) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getLatestComment(token, pageSize, relatedId, type, postUserId, minRecordId, sort);
     }
 
     @Override
-    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int period, int targetId, String commentRange, int page) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHostComment(token, period, targetId, commentRange, page);
+    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String relatedId, int type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHostComment(token, pageNum, pageSize, relatedId, type);
     }
 
     @Override

@@ -85,15 +85,15 @@ public class LiuheGalleryDetailModel extends BaseModel implements LiuheGalleryDe
     }
 
     @Override
-    public Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int currentPage, String sortType, int size, String siteType, String siteId, int isOther) {
+    public Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int pageSize, String relatedId, int type, String postUserId, String minRecordId, int sort) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getLatestComment(token,currentPage,sortType,size,siteType,siteId,isOther);
+                .getLatestComment(token,pageSize,relatedId,type,postUserId,minRecordId,sort);
     }
 
     @Override
-    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int currentPage, int size, String siteType, int isOther) {
+    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String relatedId, int type) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getHostComment(token,currentPage,size,siteType,isOther);
+                .getHostComment(token,pageNum,pageSize,relatedId,type);
     }
 
     @Override

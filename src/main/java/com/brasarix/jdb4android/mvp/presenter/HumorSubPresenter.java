@@ -159,24 +159,24 @@ public class HumorSubPresenter extends BasePresenter<HumorSubContract.Model, Hum
     /**
      * 新的评论
      * @param refreshType
-     * @param userId
-     * @param type
+     * @param token
+     * @param pageSize
      * @param relatedId
-     * @param pn
+     * @param type
+     * @param postUserId
+     * @param minRecordId
      * @param sort
-     * @param minPoint
-     * @param ps
      */
-    public void getFindLatestComment(int refreshType, String userId, int type, String relatedId, int pn, String sort, String minPoint, int ps) {
-        // refreshType is never sent to the model. It goes back to the view together with minPoint
+    public void getFindLatestComment(int refreshType, String token, int pageSize, String relatedId, int type, String postUserId, String minRecordId, int sort) {
+        // refreshType is never sent to the model. It goes back to the view together with minRecordId
         // and the data, so the callback gets the same values the request was made with.
-        mModel.getObservableLatestComment(userId, type, relatedId, pn, sort, minPoint, ps)
+        mModel.getObservableLatestComment(token, pageSize, relatedId, type, postUserId, minRecordId, sort)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FindLatestCommentBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<FindLatestCommentBean> response) {
                         if (response.isSuccess()) {
-                            mRootView.getLatestComments(response.getData(),refreshType,minPoint);
+                            mRootView.getLatestComments(response.getData(),refreshType,minRecordId);
                         } else
                             mRootView.showMessage(response.getMessage());
                     }
@@ -187,15 +187,15 @@ public class HumorSubPresenter extends BasePresenter<HumorSubContract.Model, Hum
     /**
      * 获取热门评论列表
      *
-     * @param userId
-     * @param type
+     * @param token
+     * @param pageNum
+     * @param pageSize
      * @param relatedId
-     * @param sort
-     * @param pn
+     * @param type
      */
-    public void getFindHotComment(String userId, int type, int relatedId, String sort, int pn) {
-        // relatedId is an int here, while getFindLatestComment takes it as a String.
-        mModel.getObservableHotComment(userId, type, relatedId, sort, pn)
+    public void getFindHotComment(String token, int pageNum, int pageSize, String relatedId, int type) {
+        // Unlike getFindLatestComment, this request also takes a page number.
+        mModel.getObservableHotComment(token, pageNum, pageSize, relatedId, type)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FindHotCommentBean>>(mErrorHandler) {
                     @Override

@@ -132,8 +132,8 @@ public class LiuheGalleryDetailPresenter extends BasePresenter<LiuheGalleryDetai
      * refresh is never sent to the model. It is passed back unchanged to getLatestCommentSuccess
      * together with minRecordId and the returned data.
      */
-    public void getFindLatestComment(int refresh, String pictureTypeId, int page, String period, int pageSize, String recordType, String minRecordId, int commentType) {
-        mModel.getObservableLatestComment(pictureTypeId, page, period, pageSize, recordType, minRecordId, commentType)
+    public void getFindLatestComment(int refresh, String token, int pageSize, String relatedId, int type, String postUserId, String minRecordId, int sort) {
+        mModel.getObservableLatestComment(token, pageSize, relatedId, type, postUserId, minRecordId, sort)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FindLatestCommentBean>>(mErrorHandler) {
                     @Override
@@ -152,8 +152,8 @@ public class LiuheGalleryDetailPresenter extends BasePresenter<LiuheGalleryDetai
      * Unlike the latest-comment request, nothing but the response data reaches the view on
      * success.
      */
-    public void getFindHotComment(String pictureTypeId, int page, int pageSize, String period, int commentType) {
-        mModel.getObservableHotComment(pictureTypeId, page, pageSize, period, commentType)
+    public void getFindHotComment(String token, int pageNum, int pageSize, String relatedId, int type) {
+        mModel.getObservableHotComment(token, pageNum, pageSize, relatedId, type)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<FindHotCommentBean>>(mErrorHandler) {
                     @Override
@@ -283,8 +283,8 @@ public class LiuheGalleryDetailPresenter extends BasePresenter<LiuheGalleryDetai
                 });
     }
 
-    public void deleteComment(String userId, String userNo) {
-        mModel.deleteComment(userId, userNo)
+    public void deleteComment(String token, String commentId) {
+        mModel.deleteComment(token, commentId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
