@@ -114,6 +114,6 @@ public interface ArticleDetailsContract {
 
         Observable<BaseResponse> deleteCommentNBlack(Map map);
 
-        Observable<BaseResponse<TdLotteryDetailBean>> gettdLotteryRecord(String userId);
+        Observable<BaseResponse<TdLotteryDetailBean>> gettdLotteryRecord(String period);
     }
 }

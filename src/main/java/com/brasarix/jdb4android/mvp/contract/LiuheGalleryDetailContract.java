@@ -66,8 +66,8 @@ public interface LiuheGalleryDetailContract {
         void success(LotteryeDetailBean bean);
 
         /**
-         * The period arrives with the record, but gettdLotteryRecord takes only authorization. The
-         * presenter has to supply the period itself.
+         * The period is not read from the record: the presenter passes back the period it sent
+         * to gettdLotteryRecord.
          */
         void gettdLotteryRecordSuccess(TdLotteryDetailBean bean, String period);
 
@@ -120,10 +120,10 @@ public interface LiuheGalleryDetailContract {
         /**
          * 查询开奖详情
          *
-         * @param authorization
+         * @param period
          * @return
          */
-        Observable<BaseResponse<TdLotteryDetailBean>> gettdLotteryRecord(String authorization);
+        Observable<BaseResponse<TdLotteryDetailBean>> gettdLotteryRecord(String period);
 
 
         /**

@@ -172,9 +172,9 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailsCont
     }
 
     @Override
-    public Observable<BaseResponse<TdLotteryDetailBean>> gettdLotteryRecord(String lotteryId) {
+    public Observable<BaseResponse<TdLotteryDetailBean>> gettdLotteryRecord(String period) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .gettdLotteryRecord(lotteryId);
+                .gettdLotteryRecord(period);
     }
 
     @Override

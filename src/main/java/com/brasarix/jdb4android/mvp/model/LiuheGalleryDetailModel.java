@@ -129,9 +129,9 @@ public class LiuheGalleryDetailModel extends BaseModel implements LiuheGalleryDe
     }
 
     @Override
-    public Observable<BaseResponse<TdLotteryDetailBean>> gettdLotteryRecord(String yearPeriod) {
+    public Observable<BaseResponse<TdLotteryDetailBean>> gettdLotteryRecord(String period) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .gettdLotteryRecord(yearPeriod);
+                .gettdLotteryRecord(period);
     }
 
     @Override

@@ -371,11 +371,11 @@ public class ArticleDetailsPresenter extends BasePresenter<ArticleDetailsContrac
                 });
     }
 
-    public void gettdLotteryRecord(String namber) {
+    public void gettdLotteryRecord(String period) {
 
         // The result goes to a dedicated callback, gettdLotteryRecordSuccess, not to success or
         // refresh.
-        mModel.gettdLotteryRecord(namber).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<TdLotteryDetailBean>>(mErrorHandler) {
+        mModel.gettdLotteryRecord(period).compose(RxUtils.applySchedulers(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<TdLotteryDetailBean>>(mErrorHandler) {
             @Override
             public void onNext(BaseResponse<TdLotteryDetailBean> response) {
 
