@@ -20,10 +20,10 @@ public interface FindDetailsContract {
         void getDetailsSuccess(FindDetailsBean findDetailsBean);
 
         /**
-         * pageNum and lastId are handed back with the page, matching the arguments of the
+         * loadStyle and minRecordId are handed back with the page, matching the arguments of the
          * latest-comment request.
          */
-        void getLatestCommentSuccess(FindLatestCommentBean findLatestCommentBean,int pageNum,String lastId);
+        void getLatestCommentSuccess(FindLatestCommentBean findLatestCommentBean,int loadStyle,String minRecordId);
 
         void getHotCommentSuccess(FindHotCommentBean findHotCommentBean);
 
@@ -50,13 +50,13 @@ public interface FindDetailsContract {
         void refreshRewardSuccess(FindDetailsBean findDetailsBean);
     }
     interface Model extends IModel {
-        Observable<BaseResponse<FindDetailsBean>> getObservableDiscoveryDetails(String findId,String token,String sessionId);
+        Observable<BaseResponse<FindDetailsBean>> getObservableDiscoveryDetails(String discoveryId,String token,String reload);
         /**
-         * Latest comments page by pageNum plus lastId; hot comments page by pageNum plus
-         * ascSortId.
+         * Latest comments page by pageSize plus minRecordId; hot comments page by pageNum plus
+         * pageSize.
          */
-        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token,int pageNum,String sessionId,int sign,String userId,String lastId,int pageSize);
-        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String ascSortId, int type);
+        Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token,int pageSize,String relatedId,int type,String postUserId,String minRecordId,int sort);
+        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String relatedId, int type);
         Observable<BaseResponse<ShareBean>> getObserableShare(Map map);
         Observable<BaseResponse> getObserableShareSuccess(Map map);
         Observable<BaseResponse> getObservableCommitCocern(Map map);

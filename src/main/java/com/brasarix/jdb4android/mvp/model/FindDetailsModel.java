@@ -54,8 +54,8 @@ public class FindDetailsModel extends BaseModel implements FindDetailsContract.M
     }
 
     @Override
-    public Observable<BaseResponse<FindDetailsBean>> getObservableDiscoveryDetails(String discoveryId, String token, String commentPage) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getDiscoveryDetails(discoveryId, token, commentPage);
+    public Observable<BaseResponse<FindDetailsBean>> getObservableDiscoveryDetails(String discoveryId, String token, String reload) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getDiscoveryDetails(discoveryId, token, reload);
     }
 
     /**
@@ -63,17 +63,17 @@ public class FindDetailsModel extends BaseModel implements FindDetailsContract.M
      * but sends values under the wrong names, so keep the order matching getLatestComment.
      */
     @Override
-    public Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int pageSize, String pageNum, int order, String discoveryId, String orderBy, int page) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getLatestComment(token, pageSize, pageNum, order, discoveryId, orderBy, page);
+    public Observable<BaseResponse<FindLatestCommentBean>> getObservableLatestComment(String token, int pageSize, String relatedId, int type, String postUserId, String minRecordId, int sort) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getLatestComment(token, pageSize, relatedId, type, postUserId, minRecordId, sort);
     }
 
     /**
-     * limit and pageSiz are both int, so swapping them compiles silently. Keep them in the order
+     * pageNum and pageSize are both int, so swapping them compiles silently. Keep them in the order
      * getHostComment declares.
      */
     @Override
-    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int limit, int pageSiz, String pageNum, int detailsOrder) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHostComment(token, limit, pageSiz, pageNum, detailsOrder);
+    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String relatedId, int type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHostComment(token, pageNum, pageSize, relatedId, type);
     }
 
     /**
