@@ -32,8 +32,8 @@ public interface RankLevelContract {
         Observable<BaseResponse<RankDetailBean>> getRankShare(String token);
 
         /**
-         * The only rank request with an extra int type.
+         * The only rank request with an extra int, currentMonth.
          */
-        Observable<BaseResponse<RankDetailBean>> powerRanking(String token,int type);
+        Observable<BaseResponse<RankDetailBean>> powerRanking(String token,int currentMonth);
     }
 }

@@ -62,11 +62,11 @@ public class RankLevelModel extends BaseModel implements RankLevelContract.Model
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getRankShare(token);
     }
     /**
-     * token and type are passed through without any format or range check.
+     * token and currentMonth are passed through without any format or range check.
      */
     @Override
-    public Observable<BaseResponse<RankDetailBean>> powerRanking(String token,int type){
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).powerRanking(token,type);
+    public Observable<BaseResponse<RankDetailBean>> powerRanking(String token,int currentMonth){
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).powerRanking(token,currentMonth);
     }
 
     @Override

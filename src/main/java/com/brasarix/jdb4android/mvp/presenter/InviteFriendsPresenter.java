@@ -53,12 +53,12 @@ public class InviteFriendsPresenter extends BasePresenter<InviteFriendsContract.
 
     /**
      * 获取邀请好友数据
-     * @param shareUserId
+     * @param token
      */
-    public void getData(String shareUserId) {
+    public void getData(String token) {
         // RxUtils.applySchedulers(mRootView) sets threading and view binding for every request in
         // this class, so onNext only ever receives a parsed response.
-        mModel.getObservableData(shareUserId)
+        mModel.getObservableData(token)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InviteFriendsBean>>(mErrorHandler) {
                     @Override
@@ -74,10 +74,10 @@ public class InviteFriendsPresenter extends BasePresenter<InviteFriendsContract.
 
     /**
      * 领取邀请好友红包
-     * @param shareUserId
+     * @param token
      */
-    public void receiveInviteRedPacket(String shareUserId) {
-        mModel.getObservableInviteRedPacket(shareUserId)
+    public void receiveInviteRedPacket(String token) {
+        mModel.getObservableInviteRedPacket(token)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
@@ -91,9 +91,9 @@ public class InviteFriendsPresenter extends BasePresenter<InviteFriendsContract.
                 });
     }
 
-    public void getmyQrCode(String shareUserId)
+    public void getmyQrCode(String token)
     {
-        mModel.getObserableMyQrCode(shareUserId)
+        mModel.getObserableMyQrCode(token)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MyQrCodeBean>>(mErrorHandler) {
                     @Override

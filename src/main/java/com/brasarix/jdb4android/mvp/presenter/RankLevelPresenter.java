@@ -48,11 +48,11 @@ public class RankLevelPresenter extends BasePresenter<RankLevelContract.Model, R
 
     /**
      * index selects the request: 1 level, 2 fans, 3 share, 4 gift, 5 power. Any other index sends
-     * no request and triggers no view callback. page is read only when index is 5.
+     * no request and triggers no view callback. currentMonth is read only when index is 5.
      */
-    public void getRankList(int index, String id, int page) {
+    public void getRankList(int index, String token, int currentMonth) {
         if (index == 1) {
-            mModel.getRankLevel(id).compose(RxUtils.applySchedulers(mRootView))
+            mModel.getRankLevel(token).compose(RxUtils.applySchedulers(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<RankDetailBean>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse<RankDetailBean> response) {
@@ -65,7 +65,7 @@ public class RankLevelPresenter extends BasePresenter<RankLevelContract.Model, R
                         }
                     });
         } else if (index == 2) {
-            mModel.getRankFans(id).compose(RxUtils.applySchedulers(mRootView))
+            mModel.getRankFans(token).compose(RxUtils.applySchedulers(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<RankDetailBean>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse<RankDetailBean> response) {
@@ -75,7 +75,7 @@ public class RankLevelPresenter extends BasePresenter<RankLevelContract.Model, R
                         }
                     });
         } else if (index == 3) {
-            mModel.getRankShare(id).compose(RxUtils.applySchedulers(mRootView))
+            mModel.getRankShare(token).compose(RxUtils.applySchedulers(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<RankDetailBean>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse<RankDetailBean> response) {
@@ -85,7 +85,7 @@ public class RankLevelPresenter extends BasePresenter<RankLevelContract.Model, R
                         }
                     });
         } else if (index == 4) {
-            mModel.getRankGift(id).compose(RxUtils.applySchedulers(mRootView))
+            mModel.getRankGift(token).compose(RxUtils.applySchedulers(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<RankDetailBean>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse<RankDetailBean> response) {
@@ -95,8 +95,8 @@ public class RankLevelPresenter extends BasePresenter<RankLevelContract.Model, R
                         }
                     });
         } else if (index == 5) {
-            // This is the only ranking that is fetched by page, so page matters only here.
-            mModel.powerRanking(id, page).compose(RxUtils.applySchedulers(mRootView))
+            // Only the power ranking takes currentMonth, so it matters only here.
+            mModel.powerRanking(token, currentMonth).compose(RxUtils.applySchedulers(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<RankDetailBean>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseResponse<RankDetailBean> response) {
