@@ -39,7 +39,7 @@ public interface JlPublishContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<ArticleBean>> getObserableArticleConent(String token, int lotteryPeriod);
+        Observable<BaseResponse<ArticleBean>> getObserableArticleConent(String token, int lotteryType);
         /**
          * Two overloads: this one sends only multipart parts, the next adds a RequestBody. Both
          * take a type.

@@ -62,8 +62,8 @@ public class JlPublishModel extends BaseModel implements JlPublishContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<ArticleBean>> getObserableArticleConent(String token, int type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).articleConent(token, type);
+    public Observable<BaseResponse<ArticleBean>> getObserableArticleConent(String token, int lotteryType) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).articleConent(token, lotteryType);
     }
 
     @Override

@@ -139,12 +139,12 @@ public class JlPublishPresenter extends BasePresenter<JlPublishContract.Model, J
     /**
      *文章内容
      */
-    public void getArticleConent(String url,int type)
+    public void getArticleConent(String token,int lotteryType)
     {
         // getArticleConent and getArticleConent2 make the same model call with the same arguments.
         // They differ only in the callback that gets the data, getSuccess or getSuccess2, so the
         // view can tell two loads apart.
-        mModel.getObserableArticleConent(url,type)
+        mModel.getObserableArticleConent(token,lotteryType)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArticleBean>>(mErrorHandler) {
                     @Override
@@ -164,11 +164,11 @@ public class JlPublishPresenter extends BasePresenter<JlPublishContract.Model, J
     /**
      *详情数据
      */
-    public void getDetailsDta(String competName,String referee)
+    public void getDetailsDta(String token,String articleId)
     {
         // On success the ArticleDetailsBean is passed through unchanged, and getDetailsSuccess is
         // called even if the data is null.
-        mModel.getObservableDetailsDtail(competName,referee)
+        mModel.getObservableDetailsDtail(token,articleId)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArticleDetailsBean>>(mErrorHandler) {
                     @Override
@@ -209,9 +209,9 @@ public class JlPublishPresenter extends BasePresenter<JlPublishContract.Model, J
     /**
      *文章内容
      */
-    public void getArticleConent2(String url,int type)
+    public void getArticleConent2(String token,int lotteryType)
     {
-        mModel.getObserableArticleConent(url,type)
+        mModel.getObserableArticleConent(token,lotteryType)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ArticleBean>>(mErrorHandler) {
                     @Override
