@@ -31,10 +31,10 @@ public interface MasterArticleSearchContract {
         Observable<BaseResponse> getObservableConcernCancel(Map map);
 
         /**
-         * Eight positional parameters, mostly ints, so userid, sole, page and pagesize can be
+         * Eight positional parameters, mostly ints, so sort, speak, compete and pageNum can be
          * swapped silently. The signature matches MasterCommunityPostContract.
          */
-        Observable<BaseResponse<MasterArticleBean>> getMasterPostList(int id, String token, String sort, int userid ,int sole, int page, int pagesize, int region);
+        Observable<BaseResponse<MasterArticleBean>> getMasterPostList(int type, String token, String title, int sort ,int speak, int compete, int pageNum, int lotteryType);
 
         Observable<BaseResponse> thumbUp(Map<String, Object> hashMap);
 

@@ -27,7 +27,7 @@ public interface MasterCommunityPostContract {
 
     interface Model extends IModel {
 
-        Observable<BaseResponse<MasterArticleBean>> getMasterPostList(int id, String token, String sort, int userid ,int sole, int page, int pagesize, int region);
+        Observable<BaseResponse<MasterArticleBean>> getMasterPostList(int type, String token, String title, int sort ,int speak, int compete, int pageNum, int lotteryType);
 
         /**
          * These requests return raw BaseResponse, and their View callbacks take no data.

@@ -52,8 +52,8 @@ public class MasterArticleSearchModel extends BaseModel implements MasterArticle
      * compiles without error and sends wrong values.
      */
     @Override
-    public Observable<BaseResponse<MasterArticleBean>> getMasterPostList(int bank_line_id, String token, String order, int page, int limit, int status, int needComment, int bought) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMasterPostList(bank_line_id, token, order, page, limit, status, needComment, bought);
+    public Observable<BaseResponse<MasterArticleBean>> getMasterPostList(int type, String token, String title, int sort, int speak, int compete, int pageNum, int lotteryType) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getMasterPostList(type, token, title, sort, speak, compete, pageNum, lotteryType);
     }
 
     /**

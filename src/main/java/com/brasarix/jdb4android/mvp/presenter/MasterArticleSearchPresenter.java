@@ -56,12 +56,12 @@ public class MasterArticleSearchPresenter extends BasePresenter<MasterArticleSea
     /**
      * 获取大咖文章列表
      */
-    public void getMasterPostList(int type, String keyword, String order, int categoryId, int
-			subjectId, int status, final int pageNum, int pageSize) {
+    public void getMasterPostList(int type, String token, String title, int sort, int
+			speak, int compete, final int pageNum, int lotteryType) {
         // Arguments pass to the model unchanged and in this order. pageNum is final because the
         // subscriber captures it and hands it back with the data, so the view knows which page the
         // result is for.
-        mModel.getMasterPostList(type, keyword,order,categoryId, subjectId, status,pageNum,pageSize)
+        mModel.getMasterPostList(type, token,title,sort, speak, compete,pageNum,lotteryType)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<MasterArticleBean>>(mErrorHandler) {
                     @Override
