@@ -10,10 +10,10 @@ import io.reactivex.Observable;
 public interface ExpertGuessrecordContract {
     interface Model extends IModel {
         /**
-         * type, page, size and select are all ints and date is a long. The compiler does not catch
-         * a swapped order among the ints.
+         * pageNum, pageSize, lotteryType and type are all ints and activityId is a long. The
+         * compiler does not catch a swapped order among the ints.
          */
-        Observable<BaseResponse<ExpertbettingRecordBean>> getexpertBettingRecord(int type, int page, int size, String token, long date, int select);
+        Observable<BaseResponse<ExpertbettingRecordBean>> getexpertBettingRecord(int pageNum, int pageSize, int lotteryType, String token, long activityId, int type);
     }
 
     interface View extends IView {

@@ -13,9 +13,9 @@ public interface GuessDetailEveryoneContract {
     }
     interface Model extends IModel {
         /**
-         * Three int parameters come first in a row, so swapping status, bettingIssue or
-         * bettingStatus compiles silently.
+         * Three int parameters come first in a row, so swapping pageNum, pageSize or
+         * lotteryType compiles silently.
          */
-        Observable<BaseResponse<ExpertbettingRecordBean>> getexpertBettingRecord(int status, int bettingIssue, int bettingStatus, String token, long id,int type);
+        Observable<BaseResponse<ExpertbettingRecordBean>> getexpertBettingRecord(int pageNum, int pageSize, int lotteryType, String token, long activityId,int type);
     }
 }

@@ -16,6 +16,6 @@ public interface GuessDetailMyAttendContract {
          * Same parameter list and order as the everyone record call; three ints in a row compile
          * even when swapped.
          */
-        Observable<BaseResponse<ExpertbettingRecordBean>> getexpertMyBettingRecord(int status, int bettingIssue, int bettingStatus, String token, long id,int type);
+        Observable<BaseResponse<ExpertbettingRecordBean>> getexpertMyBettingRecord(int pageNum, int pageSize, int lotteryType, String token, long activityId,int type);
     }
 }

@@ -38,12 +38,12 @@ public class ExpertGuessrecordModel extends BaseModel implements ExpertGuessreco
     }
 
     @Override
-    public Observable<BaseResponse<ExpertbettingRecordBean>> getexpertBettingRecord(int gameid , int platformGroupId , int pageSize, String token , long dateTimel , int pageNo ) {
-        // The arguments go through in this exact order: gameid, platformGroupId, pageSize, token,
-        // dateTimel, pageNo. Four of them are int, so swapping two still compiles and only shows
+    public Observable<BaseResponse<ExpertbettingRecordBean>> getexpertBettingRecord(int pageNum , int pageSize , int lotteryType, String token , long activityId , int type ) {
+        // The arguments go through in this exact order: pageNum, pageSize, lotteryType, token,
+        // activityId, type. Four of them are int, so swapping two still compiles and only shows
         // as wrong results.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getexpertBettingRecord( gameid ,platformGroupId ,pageSize, token,  dateTimel, pageNo );
+                .getexpertBettingRecord( pageNum ,pageSize ,lotteryType, token,  activityId, type );
     }
 
 }

@@ -43,9 +43,9 @@ public class GuessDetailEveryoneModel extends BaseModel implements GuessDetailEv
 
 
     @Override
-    public Observable<BaseResponse<ExpertbettingRecordBean>> getexpertBettingRecord(int gameType, int betType, int pageNum, String token, long expertId, int pageSize) {
+    public Observable<BaseResponse<ExpertbettingRecordBean>> getexpertBettingRecord(int pageNum, int pageSize, int lotteryType, String token, long activityId, int type) {
         // The arguments are passed in the same order as received. Four of them are ints, so
         // swapping two would still compile but send wrong values.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getexpertBettingRecord(gameType, betType, pageNum, token, expertId, pageSize);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getexpertBettingRecord(pageNum, pageSize, lotteryType, token, activityId, type);
     }
 }

@@ -42,9 +42,9 @@ public class GuessDetailMyAttendModel extends BaseModel implements GuessDetailMy
     }
 
     @Override
-    public Observable<BaseResponse<ExpertbettingRecordBean>> getexpertMyBettingRecord(int gameType, int betType, int pageNum, String token, long expertId, int pageSize) {
+    public Observable<BaseResponse<ExpertbettingRecordBean>> getexpertMyBettingRecord(int pageNum, int pageSize, int lotteryType, String token, long activityId, int type) {
         // The arguments keep their received order. With four int parameters, a swapped pair would
         // compile silently and query the wrong records.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getexpertMyBettingRecord(gameType, betType, pageNum, token, expertId, pageSize);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getexpertMyBettingRecord(pageNum, pageSize, lotteryType, token, activityId, type);
     }
 }
