@@ -41,16 +41,16 @@ public class ExpertGuessDetailModel extends BaseModel implements ExpertGuessDeta
     }
 
     @Override
-    public Observable<BaseResponse<ExpertDetailBean>> getexpertDetail(int kindId, int accurate,
-                                                                      long infoId) {
+    public Observable<BaseResponse<ExpertDetailBean>> getexpertDetail(int pageNum, int pageSize,
+                                                                      long id) {
 
         // The token is read again on every call, so a newly stored token is used without
         // rebuilding the model.
         String token = SPUtils.getInstance().getString("token");
-        // The token goes first, ahead of kindId, accurate and infoId, in the order getexpertDetail
+        // The token goes first, ahead of pageNum, pageSize and id, in the order getexpertDetail
         // declares them.
         return mRepositoryManager.obtainRetrofitService(CommonService.class)
-                .getexpertDetail(token,kindId, accurate, infoId);
+                .getexpertDetail(token,pageNum, pageSize, id);
     }
 
     /**
