@@ -73,7 +73,7 @@ public interface HomeContract {
 
         Observable<BaseResponse<ChatRoomListBean>> getObservableChatList(String token);
         Observable<BaseResponse<GgBean>> getObserableGg(String token);
-        Observable<BaseResponse<HomeColorBean>> getObserableIndexColor(String token, int type);
+        Observable<BaseResponse<HomeColorBean>> getObserableIndexColor(String token, int lotteryType);
         /**
          * lotteryId, position and count are all ints, so their order is not checked by the
          * compiler.

@@ -36,9 +36,9 @@ public interface OfficialLotteryContract {
         Observable<BaseResponse<ListYearsBean>> getObservableYearsList();
         Observable<BaseResponse<ListPictureTypeBean>> getObserableIndexImage(int recommend, int pageIndex, int size);
         /**
-         * token is a String and end an int.
+         * token is a String and lotteryType an int.
          */
-        Observable<BaseResponse<HomeColorBean>> getObserableIndexColor(String token, int end);
+        Observable<BaseResponse<HomeColorBean>> getObserableIndexColor(String token, int lotteryType);
         /**
          * page is passed apart from the String-keyed map.
          */

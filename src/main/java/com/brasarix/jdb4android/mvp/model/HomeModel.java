@@ -74,12 +74,12 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     }
 
     /**
-     * type and gameType are passed to homeColr in that order. The service method name differs from
-     * this one.
+     * token and lotteryType are passed to homeColr in that order. The service method name differs
+     * from this one.
      */
     @Override
-    public Observable<BaseResponse<HomeColorBean>> getObserableIndexColor(String token, int gameType) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).homeColr(token, gameType);
+    public Observable<BaseResponse<HomeColorBean>> getObserableIndexColor(String token, int lotteryType) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).homeColr(token, lotteryType);
     }
 
     /**

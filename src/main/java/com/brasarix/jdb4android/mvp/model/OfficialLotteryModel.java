@@ -69,8 +69,8 @@ public class OfficialLotteryModel extends BaseModel implements OfficialLotteryCo
     }
 
     @Override
-    public Observable<BaseResponse<HomeColorBean>> getObserableIndexColor(String token, int lotType) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).homeColr(token, lotType);
+    public Observable<BaseResponse<HomeColorBean>> getObserableIndexColor(String token, int lotteryType) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).homeColr(token, lotteryType);
     }
 
     @Override
