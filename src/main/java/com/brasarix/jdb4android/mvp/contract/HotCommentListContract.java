@@ -21,7 +21,7 @@ public interface HotCommentListContract {
          * Same hot-comment, thumb-up and delete calls as FindDetailsContract; keep both signatures
          * in step.
          */
-        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String ascSortId, int type);
+        Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String relatedId, int type);
         Observable<BaseResponse> getObservableThumbUp(Map map);
         Observable<BaseResponse> deleteComment(String token,String commentId);
         Observable<BaseResponse> deleteCommentNBlack(Map map);

@@ -45,8 +45,8 @@ public class HotCommentListModel extends BaseModel implements HotCommentListCont
     }
 
     @Override
-    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int period, int targetId, String commentRange, int page) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHostComment(token, period, targetId, commentRange, page);
+    public Observable<BaseResponse<FindHotCommentBean>> getObservableHotComment(String token, int pageNum, int pageSize, String relatedId, int type) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHostComment(token, pageNum, pageSize, relatedId, type);
     }
 
     @Override
