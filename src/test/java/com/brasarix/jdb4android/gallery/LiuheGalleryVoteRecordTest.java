@@ -35,7 +35,10 @@ public class LiuheGalleryVoteRecordTest {
         Activity picture = LiuheGalleryDetailTest.open("3", "13", "黑白图");
         View root = picture.getWindow().getDecorView();
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("0票")));
-        TestBackend.tap(root.findViewById(R.id.toupiao));
+        // As in LiuheGalleryDetailTest: the vote button is tapped once its own period page has loaded.
+        View vote = root.findViewById(R.id.toupiao);
+        assertTrue(TestBackend.idleUntil(vote::hasOnClickListeners));
+        TestBackend.tap(vote);
         ViewGroup options = root.findViewById(R.id.dialog_recycler);
         assertTrue(TestBackend.idleUntil(() -> options.getChildCount() > 2));
         TestBackend.tap(options.getChildAt(2));
