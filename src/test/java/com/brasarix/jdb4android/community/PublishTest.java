@@ -3,6 +3,7 @@ package com.brasarix.jdb4android.community;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -12,11 +13,16 @@ import android.widget.TextView;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.model.bean.LoginBean;
+import com.brasarix.jdb4android.mvp.model.bean.MyPublishBean;
+import com.brasarix.jdb4android.mvp.ui.activity.FindDetailsActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MainActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.PublishActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.UserInfoActivity;
 import com.brasarix.jdb4android.mvp.ui.fragment.CommonReleaseFragment;
 import com.brasarix.jdb4android.app.view.nineview.NineGridView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -85,6 +91,24 @@ public class PublishTest {
         View finds = mine.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CommonReleaseFragment && ((CommonReleaseFragment) f).getType() == 2).findFirst().get().getView();
         assertTrue("post not among my finds", TestBackend.idleUntil(() -> shows(finds, "My lucky find")));
+    }
+
+    @Test
+    public void approvedFindOpensOnItsPlatform() throws Exception {
+        LoginBean me = TestBackend.login("13800005120", "secret5");
+        JsonObject post = TestBackend.post("discovery/submitDiscovery", "token=" + me.getToken() + "&title=Hong+Kong+find&description=Pig&lotteryType=1").getAsJsonObject("data");
+        UserInfoActivity mine = Robolectric.buildActivity(UserInfoActivity.class, UserInfoActivity.newIntent(RuntimeEnvironment.getApplication(), "" + me.getUserId())).setup().visible().get();
+        CommonReleaseFragment finds = (CommonReleaseFragment) mine.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CommonReleaseFragment && ((CommonReleaseFragment) f).getType() == 2).findFirst().get();
+        View list = finds.getView().findViewById(R.id.recycler);
+        assertTrue("post not among my finds", TestBackend.idleUntil(() -> listShows(list, "Hong Kong find")));
+        // The stand-in backend keeps posts under review ("0"); here the list shows it approved ("1"), as the server sends it.
+        post.addProperty("verifyStatus", "1");
+        finds.success(new Gson().fromJson("{\"list\":[" + post + "]}", MyPublishBean.class), false);
+        assertTrue(TestBackend.idleUntil(() -> listShows(list, "Hong Kong find")));
+        click(((ViewGroup) list).getChildAt(0));
+        FindDetailsActivity d = Robolectric.buildActivity(FindDetailsActivity.class, shadowOf(mine).getNextStartedActivity()).setup().visible().get();
+        assertEquals("Hong Kong tab not selected", Color.WHITE, ((TextView) d.findViewById(R.id.tv_platform_hk)).getCurrentTextColor());
     }
 
     static void click(View v) {

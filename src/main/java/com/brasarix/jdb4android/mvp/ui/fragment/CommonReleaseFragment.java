@@ -681,11 +681,11 @@ public class CommonReleaseFragment extends BaseFragment<CommonReleasePresenter> 
                                     break;
                                 case 0://审核通过
                                     // An approved analysis post opens FindDetailsActivity with its
-                                    // title and id as discoveryId.
+                                    // title, its id as discoveryId and its lotteryType.
                                     Intent intent1 = new Intent(getActivity(), FindDetailsActivity.class);
                                     intent1.putExtra("title", commonReleaseAdapter.getData().get(position).getTitle());
                                     intent1.putExtra("discoveryId", commonReleaseAdapter.getData().get(position).getId());
-                                    intent.putExtra("lotteryType", commonReleaseAdapter.getData().get(position).getLotteryType());
+                                    intent1.putExtra("lotteryType", commonReleaseAdapter.getData().get(position).getLotteryType());
                                     startActivity(intent1);
                             }
                         }
