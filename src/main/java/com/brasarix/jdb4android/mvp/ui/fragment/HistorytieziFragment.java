@@ -278,8 +278,9 @@ public class HistorytieziFragment extends BaseFragment<HistorytieziPresenter> im
                     if (response.body() != null) {
                         responseStr = response.body().string();
                     }
-                    // With a missing or empty body, no toast is shown and no reload happens.
-                    if (!TextUtils.isEmpty(responseStr)) {
+                    // With a missing or empty body, or once the fragment has left its screen, no
+                    // toast is shown and no reload happens.
+                    if (!TextUtils.isEmpty(responseStr) && isAdded()) {
                         JSONObject jsonObjectN = new JSONObject(responseStr);
                         int subCode = jsonObjectN.optInt("subCode");
                         String subMsg = jsonObjectN.optString("subMsg");
@@ -303,7 +304,9 @@ public class HistorytieziFragment extends BaseFragment<HistorytieziPresenter> im
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // On a network failure only a toast appears; the list stays as it was.
+                // On a network failure only a toast appears, unless the fragment has left its
+                // screen; the list stays as it was.
+                if (!isAdded()) return;
                 showToast(getString(R.string.OperationFailed));
             }
         });
