@@ -1,16 +1,22 @@
 package com.brasarix.jdb4android.account;
 
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.app.BaseMyactivity;
 import com.brasarix.jdb4android.app.utils.SPUtils;
+import com.brasarix.jdb4android.mvp.contract.LoginContract;
 import com.brasarix.jdb4android.mvp.ui.activity.FindDetailsActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.LoginActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MainActivity;
+import com.jess.arms.mvp.BasePresenter;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -19,6 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
 
 import stubbackend.StubBackend;
 
@@ -110,5 +124,27 @@ public class LoginTest {
         ((TextView) d.findViewById(R.id.login_ed_code)).setText(backend.sentCode("13800001111"));
         TestBackend.tap(d.findViewById(R.id.login));
         assertTrue(TestBackend.idleUntil(() -> !SPUtils.getInstance().getString("token").isEmpty()));
+    }
+
+    @Test
+    public void wechatLoginTakesOnlyAnInviteCodeFromTheClipboard() throws Exception {
+        // The WeChat app's code comes to getSuccess; the model keeps the login form instead of sending it.
+        List<Map<?, ?>> sent = new ArrayList<>();
+        Field presenter = BaseMyactivity.class.getDeclaredField("mPresenter"), model = BasePresenter.class.getDeclaredField("mModel");
+        presenter.setAccessible(true);
+        model.setAccessible(true);
+        model.set(presenter.get(a), Proxy.newProxyInstance(LoginContract.Model.class.getClassLoader(), new Class<?>[]{LoginContract.Model.class},
+                (p, m, args) -> {
+                    sent.add((Map<?, ?>) args[0]);
+                    return Observable.never();
+                }));
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        for (String copied : new String[]{"Dinner at 8, door code 4512", "U1"}) {
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, copied));
+            SPUtils.getInstance().put("wx_login", false);
+            a.getSuccess("wechat-code");
+        }
+        assertFalse(sent.get(0).containsKey("inviteCode"));
+        assertEquals("U1", sent.get(1).get("inviteCode"));
     }
 }

@@ -485,7 +485,8 @@ public class LoginDialog implements View.OnClickListener, TextWatcher {
         CharSequence description = clip.getText();
         Map<String, Object> map = new HashMap<>();
         map.put("code", code);
-        if (description != null && !TextUtils.isEmpty(description.toString())) {
+        // Clipboard text is sent as the invite code only when it has an invite code's form, letters and digits alone.
+        if (description != null && !TextUtils.isEmpty(description.toString()) && description.toString().matches("[0-9A-Za-z]+")) {
             map.put("inviteCode", description.toString());
         }
         map.put("code", code);

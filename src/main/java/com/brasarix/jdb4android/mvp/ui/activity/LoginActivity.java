@@ -589,9 +589,9 @@ public class LoginActivity extends BaseMyactivity<LoginPresenter> implements Log
 
             Map<String, Object> map = new HashMap<>();
             map.put("code", code);
-            // Any non-empty clipboard text is sent as the invite code. An empty or missing clip
-            // leaves the key out of the map.
-            if (copy != null && !TextUtils.isEmpty(copy.toString())) {
+            // Clipboard text is sent as the invite code only when it has an invite code's form,
+            // letters and digits alone. Any other, empty or missing clip leaves the key out of the map.
+            if (copy != null && !TextUtils.isEmpty(copy.toString()) && copy.toString().matches("[0-9A-Za-z]+")) {
                 map.put("inviteCode", copy.toString());
             }
             map.put("model", getPhoneModel());

@@ -428,11 +428,12 @@ public class RegistActivity extends BaseMyactivity<RegistPresenter> implements R
             SPUtils.getInstance().put("wx_login",true);
             System.out.println("=========微信返回=========");
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            // Any non-empty clipboard text is sent as the invite code with the WeChat login.
+            // Clipboard text is sent as the invite code with the WeChat login only when it has an
+            // invite code's form, letters and digits alone.
             CharSequence text = cm.getText();
             Map<String, Object> map = new HashMap<>();
             map.put("code", code);
-            if (text != null && !TextUtils.isEmpty(text.toString())) {
+            if (text != null && !TextUtils.isEmpty(text.toString()) && text.toString().matches("[0-9A-Za-z]+")) {
                 map.put("inviteCode", text.toString());
             }
             map.put("code", code);
