@@ -3,15 +3,18 @@ package com.brasarix.jdb4android.community;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.mvp.model.bean.FindDetailsBean;
 import com.brasarix.jdb4android.mvp.ui.activity.CommentReplyXActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.FindDetailsActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MyCommentsActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.MyThumbUpActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -89,5 +92,19 @@ public class FindDetailsTest {
         assertTrue("details not shown", TestBackend.idleUntil(() -> shows(d.getWindow().getDecorView(), "The author to follow") && follow.isShown()));
         click(follow);
         assertTrue("follow button still shown", TestBackend.idleUntil(() -> follow.getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void parcelledDetailsKeepTitleShareCountPlatformAndRanking() {
+        FindDetailsBean bean = new Gson().fromJson("{\"title\":\"Horse find\",\"shareCount\":\"3\",\"lotteryType\":2,"
+                + "\"appRewardRankingResultList\":[{\"nickname\":\"Ann\"}],\"period\":7}", FindDetailsBean.class);
+        Parcel p = Parcel.obtain();
+        bean.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        FindDetailsBean back = FindDetailsBean.CREATOR.createFromParcel(p);
+        assertEquals("Horse find", back.getTitle());
+        assertEquals("3", back.getShareCount());
+        assertEquals(2, back.getLotteryType());
+        assertEquals("Ann", back.getAppRewardRankingResultList().get(0).getNickname());
     }
 }

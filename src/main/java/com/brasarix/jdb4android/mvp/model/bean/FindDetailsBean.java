@@ -50,7 +50,7 @@ public class FindDetailsBean implements Parcelable {
 
     private int period; //精选期数
     /**
-     * Reward ranking shown with the post. Only its accessors touch it in this class.
+     * Reward ranking shown with the post. Parcelled as a list of its Serializable entries.
      */
     private List<RankDetailBean.ListBean> appRewardRankingResultList; //打赏榜
     private String shareCount;
@@ -121,6 +121,10 @@ public class FindDetailsBean implements Parcelable {
         score = in.readString();
         userThumbUpCount = in.readString();
         period = in.readInt();
+        title = in.readString();
+        shareCount = in.readString();
+        lotteryType = in.readInt();
+        appRewardRankingResultList = in.readArrayList(RankDetailBean.ListBean.class.getClassLoader());
     }
 
 
@@ -404,6 +408,10 @@ public class FindDetailsBean implements Parcelable {
         parcel.writeString(score);
         parcel.writeString(userThumbUpCount);
         parcel.writeInt(period);
+        parcel.writeString(title);
+        parcel.writeString(shareCount);
+        parcel.writeInt(lotteryType);
+        parcel.writeList(appRewardRankingResultList);
     }
 
     /**

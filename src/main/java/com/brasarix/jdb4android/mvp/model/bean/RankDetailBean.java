@@ -1,5 +1,6 @@
 package com.brasarix.jdb4android.mvp.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class RankDetailBean {
@@ -9,7 +10,7 @@ public class RankDetailBean {
         return list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private int index;
         private int userId;
         private String nickname;
