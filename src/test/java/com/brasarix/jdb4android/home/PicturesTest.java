@@ -1,6 +1,7 @@
 package com.brasarix.jdb4android.home;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
@@ -32,6 +34,7 @@ import java.time.Duration;
 import static com.brasarix.jdb4android.home.WebPagesTest.open;
 import static com.brasarix.jdb4android.home.WebPagesTest.title;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +62,7 @@ public class PicturesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void posterOfAFindGoesThroughTheRoomPickerIntoChatAsPicture() throws Exception {
         SPUtils.getInstance().put(AppConstants.SAVE_WSCHAT, "");
         String token = TestBackend.login("13800008020", "secret8").getToken();
@@ -88,7 +92,30 @@ public class PicturesTest {
         assertTrue("picture row", TestBackend.idleUntil(() -> rows.findViewById(R.id.me_img) != null && rows.findViewById(R.id.me_img).isShown()));
         String record = TestBackend.post("chat/chatRecordList", "token=" + token + "&chatId=2&pageNum=1&pageSize=20").toString();
         assertTrue(record, record.contains("\"type\":2") && record.contains("filePath"));
+        SPUtils.getInstance().remove("SHAREBITMAP");
         assertTrue(open(ShareBitmapActivity.class, new Intent()).isFinishing());
+    }
+
+    @Test
+    public void posterReachesTheShareScreenOutsideItsIntent() throws Exception {
+        String token = TestBackend.login("13800008021", "secret8").getToken();
+        String id = TestBackend.post("discovery/submitDiscovery", "token=" + token + "&title=Page+find&description=Whole+page&lotteryType=2")
+                .getAsJsonObject("data").get("discoveryId").getAsString();
+        FindDetailsActivity find = open(FindDetailsActivity.class, new Intent().putExtra("discoveryId", id));
+        find.showChatListdiaglog(2, Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888));
+        RecyclerView rooms = find.findViewById(R.id.lv_chat_rooms);
+        assertTrue("rooms", TestBackend.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return rooms.getChildCount() == 2;
+        }));
+        TestBackend.tap(rooms.getChildAt(0));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(find).getNextStartedActivity()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        Intent toShare = shadowOf(find).getNextStartedActivity();
+        assertFalse("bitmap in the intent", toShare.hasExtra("bitmap"));
+        TestBackend.tap(open(ShareBitmapActivity.class, toShare).findViewById(R.id.tv_send));
+        View rows = chat.findViewById(R.id.recycler);
+        assertTrue("picture row", TestBackend.idleUntil(() -> rows.findViewById(R.id.me_img) != null && rows.findViewById(R.id.me_img).isShown()));
     }
 
     @Test

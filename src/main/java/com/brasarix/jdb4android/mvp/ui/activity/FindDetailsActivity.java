@@ -2397,7 +2397,7 @@ public class FindDetailsActivity extends BaseMyactivity<FindDetailsPresenter> im
                         @Override
                         public void run() {
                             Intent it = new Intent(FindDetailsActivity.this, ShareBitmapActivity.class);
-                            it.putExtra("bitmap", s);
+                            SPUtils.getInstance().put("SHAREBITMAP", s);
                             startActivity(it);
                         }
                     }, 1200);
@@ -2451,7 +2451,7 @@ public class FindDetailsActivity extends BaseMyactivity<FindDetailsPresenter> im
                         @Override
                         public void run() {
                             Intent it = new Intent(FindDetailsActivity.this, ShareBitmapActivity.class);
-                            it.putExtra("bitmap", s);
+                            SPUtils.getInstance().put("SHAREBITMAP", s);
                             startActivity(it);
                         }
                     }, 1200);

@@ -15,7 +15,7 @@ import com.brasarix.jdb4android.app.utils.SPUtils;
 import org.simple.eventbus.EventBus;
 
 /**
- * Shows the poster of the "bitmap" extra over the chat room; confirming hands it to the chat
+ * Shows the poster kept as SHAREBITMAP over the chat room; confirming hands it to the chat
  * (SHAREBITMAP and the "imgBitmap" event) to be sent there.
  */
 public class ShareBitmapActivity extends BaseMyactivity {
@@ -31,7 +31,7 @@ public class ShareBitmapActivity extends BaseMyactivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        Bitmap bitmap = getIntent().getParcelableExtra("bitmap");
+        Bitmap bitmap = SPUtils.getInstance().getBitmap("SHAREBITMAP");
         if (bitmap == null) {
             finish();
             return;
