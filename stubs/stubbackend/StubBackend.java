@@ -790,7 +790,7 @@ public class StubBackend {
 
     JsonObject picture(Req r) {
         JsonObject p = null;
-        for (String k : new String[]{"pictureId", "id", "pictureTypeId"}) if (p == null && r.s(k) != null) p = find("pictures", k, r.s(k));
+        for (String k : r.path.endsWith("getByPeriod") ? new String[]{"pictureTypeId"} : new String[]{"pictureId", "id", "pictureTypeId"}) if (p == null && r.s(k) != null) p = find("pictures", k, r.s(k));
         if (p == null) throw new Fail("No such picture");
         detail(p, r);
         r.params.putIfAbsent("pictureTypeId", str(p, "pictureTypeId"));

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A picture opened by id: explanations published from its comment page (after the empty-field checks) show in its list; bets in its betting team. */
+/** A picture opened by id shows its own period; explanations published from its comment page (after the empty-field checks) show in its list; bets in its betting team. */
 @RunWith(RobolectricTestRunner.class)
 public class ExplanationImageTest {
     @BeforeClass
@@ -64,6 +64,14 @@ public class ExplanationImageTest {
 
         shadowOf(picture).receiveResult(publish, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("我的图解\n解码是三")));
+    }
+
+    @Test
+    public void pictureOpenedByIdShowsItsOwnPeriod() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiuHeGalleryDetailActivitysActivity.class)
+                .putExtra("pictureId", "13").putExtra("pictureName", "黑白图");
+        View root = Robolectric.buildActivity(LiuHeGalleryDetailActivitysActivity.class, intent).setup().get().getWindow().getDecorView();
+        assertTrue(TestBackend.idleUntil(() -> TestBackend.shownText(root).contains("2026年第346期")));
     }
 
     @Test

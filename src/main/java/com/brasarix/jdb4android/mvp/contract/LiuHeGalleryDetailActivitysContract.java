@@ -20,8 +20,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Declares the same members as LiuheGalleryDetailForPageContract. The two are still separate
- * types, so an implementation of one is not accepted where the other is expected.
+ * Declares the same members as LiuheGalleryDetailForPageContract, and getObserable_detail besides.
+ * The two are still separate types, so an implementation of one is not accepted where the other is
+ * expected.
  */
 public interface LiuHeGalleryDetailActivitysContract {
     interface View extends IView {
@@ -81,6 +82,8 @@ public interface LiuHeGalleryDetailActivitysContract {
         Observable<BaseResponse<ListPeriodBean>> getObserable_listPeriod(Map<String, Object> map);
 
         Observable<BaseResponse<DetailBean>> getObserable_getByPeriod(Map<String, Object> map);
+
+        Observable<BaseResponse<DetailBean>> getObserable_detail(Map<String, Object> map);
 
         Observable<BaseResponse<VoteBean>> getObserable_vote(Map<String, Object> map);
 

@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Declares the same members as LiuHeGalleryDetailActivitysContract. The two are separate types, so
- * an implementation of one does not fit where the other is expected.
+ * Declares the same members as LiuHeGalleryDetailActivitysContract but getObserable_detail. The two
+ * are separate types, so an implementation of one does not fit where the other is expected.
  */
 public interface LiuheGalleryDetailForPageContract {
     interface View extends IView {

@@ -78,6 +78,11 @@ public class LiuHeGalleryDetailActivitysModel extends BaseModel implements LiuHe
     }
 
     @Override
+    public Observable<BaseResponse<DetailBean>> getObserable_detail(Map<String, Object> map) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).detail(map);
+    }
+
+    @Override
     public Observable<BaseResponse<IndexBanner>> listAdvertByType(String token, int deviceType) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).listAdvertByType(token, deviceType);
     }

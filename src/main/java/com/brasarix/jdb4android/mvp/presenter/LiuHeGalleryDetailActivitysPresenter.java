@@ -107,12 +107,12 @@ public class LiuHeGalleryDetailActivitysPresenter extends BasePresenter<LiuHeGal
                 });
     }
 
-    /** The picture's own detail (its year and period), through the same request as getByPeriod. */
+    /** The picture's own detail (its year and period), answered to getByPeriodSuccess as getByPeriod is. */
     public void detail(String pictureId) {
         Map<String, Object> map = new HashMap<>();
         map.put("token", SPUtils.getInstance().getString("token"));
         map.put("pictureId", pictureId);
-        mModel.getObserable_getByPeriod(map).compose(RxUtils.applySchedulers(mRootView))
+        mModel.getObserable_detail(map).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DetailBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<DetailBean> response) {
