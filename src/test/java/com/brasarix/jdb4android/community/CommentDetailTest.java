@@ -2,12 +2,17 @@ package com.brasarix.jdb4android.community;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brasarix.jdb4android.R;
 import com.brasarix.jdb4android.TestBackend;
+import com.brasarix.jdb4android.app.utils.NetImageGetter;
 import com.brasarix.jdb4android.mvp.ui.activity.CommentDetailActivity;
 import com.brasarix.jdb4android.mvp.ui.activity.CommentReplyXActivity;
 
@@ -24,7 +29,7 @@ import static com.brasarix.jdb4android.community.PublishTest.shows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A comment's details show; a like is counted and a reply written there shows under it. */
+/** A comment's details show; a like is counted and a reply written there shows under it; a picture in a reply's text redraws it once loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentDetailTest {
     @BeforeClass
@@ -58,5 +63,18 @@ public class CommentDetailTest {
         assertTrue("reply not sent", TestBackend.idleUntil(c::isFinishing));
         shadowOf(d).receiveResult(reply.intent, Activity.RESULT_OK, shadowOf(c).getResultIntent());
         assertTrue("reply not shown", TestBackend.idleUntil(() -> shows(root, "Rather the dragon")));
+    }
+
+    @Test
+    public void htmlPictureRedrawsItsTextOnceLoaded() throws Exception {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().visible().get();
+        TextView text = new TextView(a);
+        a.setContentView(text);
+        shadowOf(Looper.getMainLooper()).idle();
+        text.setText(Html.fromHtml("<img src=\"" + TestBackend.start().baseUrl() + "/files/reply.png\"> :Tiger", new NetImageGetter().buildSize(17, 17).setContext(a).setTextView(text), null));
+        shadowOf(text).clearWasInvalidated();
+        ImageSpan picture = ((Spanned) text.getText()).getSpans(0, text.length(), ImageSpan.class)[0];
+        assertTrue("picture not loaded", TestBackend.idleUntil(() -> picture.getDrawable().getLevel() == 1));
+        assertTrue("text not redrawn", shadowOf(text).wasInvalidated());
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LevelListDrawable;
 import android.text.Html;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,12 +14,14 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Loads the pictures of Html text from the net at one fixed size; each shows once loaded.
+ * Loads the pictures of Html text from the net at one fixed size; each shows once loaded, as the
+ * text view set here is then redrawn.
  */
 public class NetImageGetter implements Html.ImageGetter {
     private Context mContext;
     private int mWidth;
     private int mHeight;
+    private TextView mTextView;
 
     public NetImageGetter buildSize(float width, float height) {
         mWidth = (int) width;
@@ -28,6 +31,11 @@ public class NetImageGetter implements Html.ImageGetter {
 
     public NetImageGetter setContext(Context context) {
         mContext = context;
+        return this;
+    }
+
+    public NetImageGetter setTextView(TextView textView) {
+        mTextView = textView;
         return this;
     }
 
@@ -42,6 +50,9 @@ public class NetImageGetter implements Html.ImageGetter {
                     resource.setBounds(0, 0, mWidth, mHeight);
                     holder.addLevel(1, 1, resource);
                     holder.setLevel(1);
+                    if (mTextView != null) {
+                        mTextView.invalidate();
+                    }
                 }
 
                 @Override
