@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.brasarix.jdb4android.R;
-
 import com.brasarix.jdb4android.TestBackend;
 import com.brasarix.jdb4android.mvp.model.bean.LoginBean;
 import com.brasarix.jdb4android.mvp.ui.activity.ArticleActivity;

@@ -1,7 +1,6 @@
 package com.brasarix.jdb4android.home;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -84,7 +83,9 @@ public class PicturesTest {
         assertEquals(2, toChat.getIntExtra("chatId", 0));
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, toChat).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
-        ShareBitmapActivity share = open(ShareBitmapActivity.class, shadowOf(find).getNextStartedActivity());
+        Intent toShare = shadowOf(find).getNextStartedActivity();
+        assertFalse("bitmap in the intent", toShare.hasExtra("bitmap"));
+        ShareBitmapActivity share = open(ShareBitmapActivity.class, toShare);
         TestBackend.tap(share.findViewById(R.id.tv_send));
         assertTrue(share.isFinishing());
 
@@ -94,28 +95,6 @@ public class PicturesTest {
         assertTrue(record, record.contains("\"type\":2") && record.contains("filePath"));
         SPUtils.getInstance().remove("SHAREBITMAP");
         assertTrue(open(ShareBitmapActivity.class, new Intent()).isFinishing());
-    }
-
-    @Test
-    public void posterReachesTheShareScreenOutsideItsIntent() throws Exception {
-        String token = TestBackend.login("13800008021", "secret8").getToken();
-        String id = TestBackend.post("discovery/submitDiscovery", "token=" + token + "&title=Page+find&description=Whole+page&lotteryType=2")
-                .getAsJsonObject("data").get("discoveryId").getAsString();
-        FindDetailsActivity find = open(FindDetailsActivity.class, new Intent().putExtra("discoveryId", id));
-        find.showChatListdiaglog(2, Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888));
-        RecyclerView rooms = find.findViewById(R.id.lv_chat_rooms);
-        assertTrue("rooms", TestBackend.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return rooms.getChildCount() == 2;
-        }));
-        TestBackend.tap(rooms.getChildAt(0));
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(find).getNextStartedActivity()).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
-        Intent toShare = shadowOf(find).getNextStartedActivity();
-        assertFalse("bitmap in the intent", toShare.hasExtra("bitmap"));
-        TestBackend.tap(open(ShareBitmapActivity.class, toShare).findViewById(R.id.tv_send));
-        View rows = chat.findViewById(R.id.recycler);
-        assertTrue("picture row", TestBackend.idleUntil(() -> rows.findViewById(R.id.me_img) != null && rows.findViewById(R.id.me_img).isShown()));
     }
 
     @Test
